@@ -1,0 +1,7 @@
+package com.fensaro.hearscope;
+
+/**
+ * Empty class with no members, fields or methods.
+ */
+public class DataBindingInfo {
+}//End of DataBindingInfo [Class]

@@ -1,0 +1,204 @@
+package com.fensaro.hearscope.camera
+
+import android.content.Context
+import android.content.Intent
+import android.hardware.usb.UsbDevice
+import android.view.Surface
+import com.fensaro.hearscope.Constants
+import com.fensaro.hearscope.camera.client.CameraClientCallback
+import com.fensaro.hearscope.camera.client.CameraDriver
+import com.fensaro.hearscope.camera.client.CameraDriverImpl
+import com.fensaro.hearscope.models.local.CameraResolution
+import com.fensaro.hearscope.scope.service.UVCService
+import com.fensaro.hearscope.ui.camera.CameraCallback
+import com.fensaro.hearscope.ui.views.ZoomableCameraTextureView
+import com.serenegiant.widget.CameraViewInterface
+import io.reactivex.disposables.b
+import io.reactivex.n
+import java.util.Timer
+import java.util.TimerTask
+import java.util.concurrent.TimeUnit
+
+class CameraController(
+        private val context: Context, var cameraView: ZoomableCameraTextureView?,
+        previewWidth: Int,
+        previewHeight: Int,
+        listener: CameraCallback?) : CameraClientCallback {
+    var previewWidth: Int = previewWidth
+        private set
+    var previewHeight: Int = previewHeight
+        private set
+    private var connectDisposable: b? = null
+
+    private var fpsTimer: Timer? = null
+    private var cameraDriver: CameraDriver? = null
+
+    /**
+     * Together with isFrameTimeoutReported, this makes the first zero-fps tick a grace period and
+     * reports onLoading at most once per controller.
+     */
+    private var isWaitingForFrames = true
+    private var isFrameTimeoutReported = false
+    var listener: CameraCallback? = null
+    var usbDevice: UsbDevice? = null
+    private var pendingReopen = false
+    private var previewSurface: Surface? = null
+
+    init {
+        this.listener = listener
+        Constants.zoomToFactor(2)
+        if (cameraView != null) {
+            cameraView!!.setAspectRatio(this.previewWidth, this.previewHeight)
+            cameraView!!.setCallback(object : CameraViewInterface.Callback {
+                override fun onSurfaceCreated(view: CameraViewInterface, surface: Surface) {
+                    previewSurface = surface
+                    // If the driver already exists the surface is attached now; otherwise
+                    // onConnected attaches the stored surface.
+                    cameraDriver?.addSurface(surface, false)
+                }
+
+                override fun onSurfaceChanged(view: CameraViewInterface, surface: Surface, width: Int, height: Int) {
+                    l.a.a.a("Surface changed")
+                }
+
+                override fun onSurfaceDestroy(view: CameraViewInterface, surface: Surface) {
+                    l.a.a.a("Surface destroyed")
+                }
+            })
+        }
+        startCameraService()
+    }
+
+    private fun startCameraService() {
+        val intent = Intent(context, UVCService::class.java)
+        try {
+            context.startService(intent)
+        } catch (e: Exception) {
+            l.a.a.b("Error starting service")
+        }
+    }
+
+    override fun onConnected() {
+        l.a.a.a("CameraClient connected")
+        previewSurface?.let { surface ->
+            cameraDriver?.addSurface(surface, false)
+        }
+    }
+
+    override fun onSurfaceAdded() {
+        l.a.a.a("Surface added: $listener")
+        listener?.onComplete()
+        // Cancels any earlier timer so repeated surface additions never leave two pollers running.
+        fpsTimer?.cancel()
+        fpsTimer = null
+        val timer = Timer()
+        // Checks the preview frame rate every second to report whether frames are arriving
+        timer.scheduleAtFixedRate(object : TimerTask() {
+            override fun run() {
+                if (cameraView != null) {
+                    cameraView!!.updateFps()
+                }
+                l.a.a.g("FPS " + cameraView?.getFps())
+                val currentFps = cameraView?.getFps() ?: 0f
+                if (currentFps > 0f) {
+                    // Called on every tick with frames, so listeners receive onSuccess once per
+                    // second, not once.
+                    listener?.onSuccess()
+                } else {
+                    if (!isFrameTimeoutReported && !isWaitingForFrames) {
+                        listener?.onLoading()
+                        isFrameTimeoutReported = true
+                    }
+                    isWaitingForFrames = false
+                }
+            }
+        }, 1000L, 1000L)
+        fpsTimer = timer
+    }
+
+    override fun onDisconnected() {
+        l.a.a.a("CameraClient disconnected")
+        if (cameraDriver != null && cameraDriver?.isRecording() == true) {
+            stopRecording()
+        }
+        cameraView?.let { view ->
+            cameraDriver?.removeSurface(view.getSurface())
+        }
+        // Set by setResolution so the disconnect that follows closeCamera reopens the same device
+        // at the new size.
+        if (pendingReopen) {
+            pendingReopen = false
+            // Read before closeCamera clears usbDevice only if the disconnect callback arrives
+            // first; if it is already null no reopen happens.
+            usbDevice?.let { openCamera(it) }
+        }
+    }
+
+    fun openCamera(usbDevice: UsbDevice) {
+        // Connection is delayed 1200 ms; closeCamera disposes this so a pending open does not run
+        // after close.
+        connectDisposable = n.L(1200L, TimeUnit.MILLISECONDS).G {
+            this@CameraController.usbDevice = usbDevice
+            // A new driver is created on each open; previewWidth and previewHeight at that moment
+            // decide the stream size.
+            cameraDriver = CameraDriverImpl(context, this@CameraController)
+            cameraDriver?.selectDevice(usbDevice)
+            cameraDriver?.resize(previewWidth, previewHeight)
+            cameraDriver?.connect()
+            l.a.a.a("Open camera: Opened")
+        }
+    }
+
+    override fun onStopped() {
+        listener?.onDismiss()
+    }
+
+    fun release() {
+        fpsTimer?.cancel()
+        fpsTimer = null
+        if (cameraView != null) {
+        }
+        closeCamera()
+        // Cleared after closeCamera so callbacks raised during shutdown can still reach the
+        // listener.
+        listener = null
+        cameraView = null
+    }
+
+    fun captureStill(path: String, zoom: Float) {
+        cameraDriver?.captureStill(path)
+    }
+
+    fun setStreamEnabled(enabled: Boolean) {
+        cameraDriver?.setStreamEnabled(enabled)
+    }
+
+    override fun onCaptured(path: String) {
+        listener?.onError(path)
+    }
+
+    fun startRecording(videoPath: String) {
+        cameraDriver?.startRecording(videoPath)
+    }
+
+    fun stopRecording() {
+        cameraDriver?.stopRecording()
+    }
+
+    fun setResolution(resolution: CameraResolution) {
+        previewWidth = resolution.width
+        previewHeight = resolution.height
+        // Sets the new size first, then closes; the reopen happens in onDisconnected.
+        pendingReopen = true
+        closeCamera()
+    }
+
+    fun closeCamera() {
+        connectDisposable?.e()
+        cameraDriver?.disconnect()
+        cameraDriver?.release()
+        usbDevice = null
+        cameraDriver = null
+        fpsTimer?.cancel()
+    }
+}

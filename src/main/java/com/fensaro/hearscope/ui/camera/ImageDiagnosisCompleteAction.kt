@@ -1,0 +1,9 @@
+package com.fensaro.hearscope.ui.camera
+
+object ImageDiagnosisCompleteAction : () -> Unit {
+    override fun invoke() = onComplete()
+    /**
+     * Completing does nothing.
+     */
+    fun onComplete() = Unit
+}

@@ -1,0 +1,10 @@
+package com.fensaro.hearscope.ui.camera
+
+import io.reactivex.functions.Consumer
+
+object NoopErrorConsumer : Consumer<Throwable> {
+    /**
+     * Errors are swallowed; nothing is logged or rethrown.
+     */
+    override fun accept(it: Throwable) { }
+}

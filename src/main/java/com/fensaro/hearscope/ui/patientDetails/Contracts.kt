@@ -1,0 +1,24 @@
+package com.fensaro.hearscope.ui.patientDetails
+
+import com.fensaro.hearscope.Models.Local.PatientInfo
+
+class Contracts {
+
+    /**
+     * Implemented by the host screen; forward receives the collected patient details, back leaves
+     * without them.
+     */
+    interface PatientNavigationI {
+        fun navigateForward(patientInfo: PatientInfo)
+        fun navigateBack()
+    }
+
+    interface DatePicker {
+        fun tryClearFocus()
+        fun onAgeChange(age: Int?)
+    }
+
+    interface PatientNavigateAble {
+        fun setNavigation(navigation: PatientNavigationI)
+    }
+}

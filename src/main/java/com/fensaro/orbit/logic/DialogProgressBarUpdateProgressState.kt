@@ -1,0 +1,3 @@
+package com.fensaro.orbit.logic
+
+data class DialogProgressBarUpdateProgressState(val progress: Int=0): UiState()

@@ -1,0 +1,3 @@
+package com.fensaro.orbit.logic
+
+sealed class UiState

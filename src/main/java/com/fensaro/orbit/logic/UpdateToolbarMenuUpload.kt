@@ -1,0 +1,3 @@
+package com.fensaro.orbit.logic
+
+data class UpdateToolbarMenuUpload(val showUpload: Boolean = false):UiState()
