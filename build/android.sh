@@ -75,3 +75,12 @@ for aar in "$TARGET"/aars/main/*.aar; do
     }' "$dir/R.txt" "$TARGET/R.txt" > "$out/R.java"
 done
 javac -nowarn -encoding UTF-8 -d "$TARGET/classes" $(find "$GEN" -name '*.java')
+
+# 4. AIDL interfaces into Java, as an Android build makes them (parcelable declarations give none).
+AIDL_GEN="$TARGET/generated-sources/aidl"
+rm -rf "$AIDL_GEN" && mkdir -p "$AIDL_GEN"
+if [ -d src/main/aidl ]; then
+  find src/main/aidl -name '*.aidl' -print0 | while IFS= read -r -d '' f; do
+    if grep -q 'interface' "$f"; then aidl -Isrc/main/aidl -o"$AIDL_GEN" "$f"; fi
+  done
+fi

@@ -7,6 +7,11 @@ object Constants {
 
     var prodApiUrl = "https://ai.vendor.example/ai/v1/"
     var stagingApiUrl = "https://api.staging.vendor.example/ai/v1/"
+    var prodAuthUrl = "https://api.production.example/auth/v1/"
+    var stagingAuthUrl = "https://api.staging.example/auth/v1/"
+    var prodUploadUrl = "https://api.service.example/v1/app/"
+    var stagingUploadUrl = "https://api.staging-service.example/v1/app/"
+    var updatesUrl = "https://updates.example/proxy_private_file/"
     var termsOfServiceUrl = "https://www.vendor.example/assets/documents/Terms-of-Service.pdf"
     var ifuUrl = "https://vendor.example/assets/documents/IFU_v1.0_2020_02_10.pdf"
 

@@ -20,6 +20,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
+import timber.log.Timber
 
 class HearScopeApplication : MultiDexApplication(), HasActivityInjector, HasSupportFragmentInjector {
 
@@ -61,8 +62,8 @@ class HearScopeApplication : MultiDexApplication(), HasActivityInjector, HasSupp
         // Collection follows the analyticsEnabled flag as it stands at startup.
         firebaseAnalytics.setAnalyticsCollectionEnabled(analyticsEnabled)
 
-        // Must run before reportDeviceProperties, which logs through l.a.a on failure.
-        l.a.a.f(l.a.a.b())
+        // Must run before reportDeviceProperties, which logs through Timber on failure.
+        Timber.plant(Timber.DebugTree())
 
         reportDeviceProperties()
         initRemoteConfig()
@@ -108,7 +109,7 @@ class HearScopeApplication : MultiDexApplication(), HasActivityInjector, HasSupp
             val deviceTargetSdk: Int = packageManager.getPackageInfo(packageName, 0).applicationInfo.targetSdkVersion
             FBA.setUserProperty("device_target_sdk", "" + deviceTargetSdk)
         } catch (e: PackageManager.NameNotFoundException) {
-            l.a.a.c(e)
+            Timber.e(e)
         }
 
 
@@ -132,9 +133,9 @@ class HearScopeApplication : MultiDexApplication(), HasActivityInjector, HasSupp
             if (task.isSuccessful) {
                 // updated is read but not used; only success or failure is logged.
                 val updated = task.result!!
-                l.a.a.e("Config: Fetch and activate succeeded")
+                Timber.i("Config: Fetch and activate succeeded")
             } else {
-                l.a.a.e("Config: Fetch failed")
+                Timber.i("Config: Fetch failed")
             }
         }
     }

@@ -29,8 +29,8 @@ object FBA {
     //region Events
     private fun event(event: String, bundle: Bundle) {
         // When analytics is disabled the event is dropped outright, not queued for later.
-        if (HearScopeApplication.isAnalyticsEnabled()) {
-            HearScopeApplication.getFirebaseAnalytics().logEvent(event, bundle)
+        if (HearScopeApplication.analyticsEnabled) {
+            HearScopeApplication.firebaseAnalytics.logEvent(event, bundle)
         }
     }
     //endregion
@@ -39,7 +39,7 @@ object FBA {
     fun setUserProperty(property: String, value: String) {
         // User properties skip the analytics-enabled check that events go through, so they are set
         // even when analytics is disabled.
-        HearScopeApplication.getFirebaseAnalytics().setUserProperty(property, value)
+        HearScopeApplication.firebaseAnalytics.setUserProperty(property, value)
     }
     //endregion
 

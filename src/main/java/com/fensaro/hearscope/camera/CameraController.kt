@@ -13,11 +13,12 @@ import com.fensaro.hearscope.scope.service.UVCService
 import com.fensaro.hearscope.ui.camera.CameraCallback
 import com.fensaro.hearscope.ui.views.ZoomableCameraTextureView
 import com.serenegiant.widget.CameraViewInterface
-import io.reactivex.disposables.b
-import io.reactivex.n
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class CameraController(
         private val context: Context, var cameraView: ZoomableCameraTextureView?,
@@ -28,7 +29,7 @@ class CameraController(
         private set
     var previewHeight: Int = previewHeight
         private set
-    private var connectDisposable: b? = null
+    private var connectDisposable: Disposable? = null
 
     private var fpsTimer: Timer? = null
     private var cameraDriver: CameraDriver? = null
@@ -58,11 +59,11 @@ class CameraController(
                 }
 
                 override fun onSurfaceChanged(view: CameraViewInterface, surface: Surface, width: Int, height: Int) {
-                    l.a.a.a("Surface changed")
+                    Timber.d("Surface changed")
                 }
 
                 override fun onSurfaceDestroy(view: CameraViewInterface, surface: Surface) {
-                    l.a.a.a("Surface destroyed")
+                    Timber.d("Surface destroyed")
                 }
             })
         }
@@ -74,19 +75,19 @@ class CameraController(
         try {
             context.startService(intent)
         } catch (e: Exception) {
-            l.a.a.b("Error starting service")
+            Timber.i("Error starting service")
         }
     }
 
     override fun onConnected() {
-        l.a.a.a("CameraClient connected")
+        Timber.d("CameraClient connected")
         previewSurface?.let { surface ->
             cameraDriver?.addSurface(surface, false)
         }
     }
 
     override fun onSurfaceAdded() {
-        l.a.a.a("Surface added: $listener")
+        Timber.d("Surface added: $listener")
         listener?.onComplete()
         // Cancels any earlier timer so repeated surface additions never leave two pollers running.
         fpsTimer?.cancel()
@@ -98,7 +99,7 @@ class CameraController(
                 if (cameraView != null) {
                     cameraView!!.updateFps()
                 }
-                l.a.a.g("FPS " + cameraView?.getFps())
+                Timber.v("FPS " + cameraView?.getFps())
                 val currentFps = cameraView?.getFps() ?: 0f
                 if (currentFps > 0f) {
                     // Called on every tick with frames, so listeners receive onSuccess once per
@@ -117,7 +118,7 @@ class CameraController(
     }
 
     override fun onDisconnected() {
-        l.a.a.a("CameraClient disconnected")
+        Timber.d("CameraClient disconnected")
         if (cameraDriver != null && cameraDriver?.isRecording() == true) {
             stopRecording()
         }
@@ -137,20 +138,20 @@ class CameraController(
     fun openCamera(usbDevice: UsbDevice) {
         // Connection is delayed 1200 ms; closeCamera disposes this so a pending open does not run
         // after close.
-        connectDisposable = n.L(1200L, TimeUnit.MILLISECONDS).G {
+        connectDisposable = Observable.timer(1200L, TimeUnit.MILLISECONDS).subscribe {
             this@CameraController.usbDevice = usbDevice
             // A new driver is created on each open; previewWidth and previewHeight at that moment
             // decide the stream size.
             cameraDriver = CameraDriverImpl(context, this@CameraController)
-            cameraDriver?.selectDevice(usbDevice)
+            cameraDriver?.select(usbDevice)
             cameraDriver?.resize(previewWidth, previewHeight)
             cameraDriver?.connect()
-            l.a.a.a("Open camera: Opened")
+            Timber.d("Open camera: Opened")
         }
     }
 
-    override fun onStopped() {
-        listener?.onDismiss()
+    override fun onReleased() {
+        listener?.onStopped()
     }
 
     fun release() {
@@ -170,11 +171,11 @@ class CameraController(
     }
 
     fun setStreamEnabled(enabled: Boolean) {
-        cameraDriver?.setStreamEnabled(enabled)
+        cameraDriver?.setAutoCrop(enabled)
     }
 
-    override fun onCaptured(path: String) {
-        listener?.onError(path)
+    override fun onStillCaptured(path: String) {
+        listener?.onCaptured(path)
     }
 
     fun startRecording(videoPath: String) {
@@ -194,7 +195,7 @@ class CameraController(
     }
 
     fun closeCamera() {
-        connectDisposable?.e()
+        connectDisposable?.dispose()
         cameraDriver?.disconnect()
         cameraDriver?.release()
         usbDevice = null

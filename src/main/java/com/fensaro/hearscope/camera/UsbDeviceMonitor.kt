@@ -8,6 +8,7 @@ import com.serenegiant.usb.DeviceFilter
 import com.serenegiant.usb.USBMonitor
 import com.serenegiant.usb.USBMonitor.OnDeviceConnectListener
 import com.serenegiant.usb.USBMonitor.UsbControlBlock
+import timber.log.Timber
 
 class UsbDeviceMonitor(private val context: Context) : OnDeviceConnectListener {
     var attachedDevice: UsbDevice? = null
@@ -34,12 +35,12 @@ class UsbDeviceMonitor(private val context: Context) : OnDeviceConnectListener {
         } else false
 
     override fun onAttach(device: UsbDevice) {
-        l.a.a.a("USB attached")
+        Timber.d("USB attached")
         scanDevices()
     }
 
     override fun onDettach(device: UsbDevice) {
-        l.a.a.a("Usb detached")
+        Timber.d("Usb detached")
         // Listener calls are posted to the Handler of the calling thread's looper, so they run
         // after this method returns and after the fields below are reset.
         Handler().post {
@@ -54,7 +55,7 @@ class UsbDeviceMonitor(private val context: Context) : OnDeviceConnectListener {
 
     override fun onConnect(device: UsbDevice?, ctrlBlock: UsbControlBlock?, createNew: Boolean) {
         attachedDevice = device
-        l.a.a.a("USB connected")
+        Timber.d("USB connected")
         if (ctrlBlock != null && device != null) {
             logDeviceInfo(ctrlBlock)
             deviceInfo = "ProductName:" + ctrlBlock.productName +
@@ -72,11 +73,11 @@ class UsbDeviceMonitor(private val context: Context) : OnDeviceConnectListener {
     }
 
     override fun onDisconnect(device: UsbDevice?, ctrlBlock: UsbControlBlock?) {
-        l.a.a.a("Usb disconnected")
+        Timber.d("Usb disconnected")
     }
 
     override fun onCancel(device: UsbDevice) {
-        l.a.a.a("USB cancelled")
+        Timber.d("USB cancelled")
         attachedDevice = null
         // Clears the flag so the next scan can request permission again after a cancelled prompt.
         usbMonitor!!.broadcastReceived = false
@@ -89,7 +90,7 @@ class UsbDeviceMonitor(private val context: Context) : OnDeviceConnectListener {
     }
 
     override fun onFail(th: Throwable) {
-        l.a.a.a("USB failed")
+        Timber.d("USB failed")
         attachedDevice = null
         Handler().post {
             for (l in listeners) {
@@ -108,13 +109,13 @@ class UsbDeviceMonitor(private val context: Context) : OnDeviceConnectListener {
                 requestUsbPermission(list)
             }
             if (usbMonitor!!.hasPermission(list[0])) {
-                l.a.a.a("Permission granted")
+                Timber.d("Permission granted")
                 attachedDevice = list[0]
                 if (attachedDevice != null) {
                     Handler().post(UsbDeviceNotifier(attachedDevice!!, this))
                 }
             } else {
-                l.a.a.a("Permission requested")
+                Timber.d("Permission requested")
                 // permissionRequested keeps this from asking twice even though the earlier branch
                 // may already have asked.
                 if (!usbMonitor!!.broadcastReceived) {
@@ -140,14 +141,14 @@ class UsbDeviceMonitor(private val context: Context) : OnDeviceConnectListener {
     }
 
     private fun logDeviceInfo(ctrlBlock: UsbControlBlock) {
-        l.a.a.g("DeviceName: " + ctrlBlock.deviceName)
-        l.a.a.g("DeviceKeyName: " + ctrlBlock.deviceKeyName)
-        l.a.a.g("ProductName: " + ctrlBlock.productName)
-        l.a.a.g("ProductID: " + ctrlBlock.productId)
-        l.a.a.g("Manufacture: " + ctrlBlock.manufacture)
-        l.a.a.g("Serial: " + ctrlBlock.serial)
-        l.a.a.g("UsbVersion: " + ctrlBlock.usbVersion)
-        l.a.a.g("Version: " + ctrlBlock.version)
-        l.a.a.g("VendorId: " + ctrlBlock.venderId)
+        Timber.v("DeviceName: " + ctrlBlock.deviceName)
+        Timber.v("DeviceKeyName: " + ctrlBlock.deviceKeyName)
+        Timber.v("ProductName: " + ctrlBlock.productName)
+        Timber.v("ProductID: " + ctrlBlock.productId)
+        Timber.v("Manufacture: " + ctrlBlock.manufacture)
+        Timber.v("Serial: " + ctrlBlock.serial)
+        Timber.v("UsbVersion: " + ctrlBlock.usbVersion)
+        Timber.v("Version: " + ctrlBlock.version)
+        Timber.v("VendorId: " + ctrlBlock.venderId)
     }
 }

@@ -145,7 +145,7 @@ public class AboutUsBinding extends AboutUsBindingBase implements OnClickListene
   }
 
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // The source ids come from the OnClickListener instances made in the constructor. An unknown
     // id does nothing.
     switch(sourceId) {

@@ -114,21 +114,21 @@ public class AiDiagnosisBindingImpl2 extends AiDiagnosisBinding2 implements com.
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The case numbers are the slots used by updateRegistration in executeBindings; a mismatch
-        // would set the wrong dirty bit.
+        // The case numbers are the slots used by updateLiveDataRegistration in executeBindings; a
+        // mismatch would set the wrong dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBitmapUrl((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeViewModelBitmapUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelDiagnosisState((androidx.lifecycle.t<com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisState>) object, fieldId);
+                return onChangeViewModelDiagnosisState((androidx.lifecycle.MutableLiveData<com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisState>) object, fieldId);
             case 2 :
-                return onChangeViewModelAiDiagnosisModel((androidx.lifecycle.t<com.fensaro.hearscope.models.local.AiDiagnosisModel>) object, fieldId);
+                return onChangeViewModelAiDiagnosisModel((androidx.lifecycle.MutableLiveData<com.fensaro.hearscope.models.local.AiDiagnosisModel>) object, fieldId);
             case 3 :
                 return onChangeViewModelIsValid((LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBitmapUrl(androidx.lifecycle.t<java.lang.String> ViewModelBitmapUrl, int fieldId) {
+    private boolean onChangeViewModelBitmapUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBitmapUrl, int fieldId) {
         // Only a whole-value change counts; other field ids are ignored and return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -138,7 +138,7 @@ public class AiDiagnosisBindingImpl2 extends AiDiagnosisBinding2 implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelDiagnosisState(androidx.lifecycle.t<com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisState> ViewModelDiagnosisState, int fieldId) {
+    private boolean onChangeViewModelDiagnosisState(androidx.lifecycle.MutableLiveData<com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisState> ViewModelDiagnosisState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class AiDiagnosisBindingImpl2 extends AiDiagnosisBinding2 implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelAiDiagnosisModel(androidx.lifecycle.t<com.fensaro.hearscope.models.local.AiDiagnosisModel> ViewModelAiDiagnosisModel, int fieldId) {
+    private boolean onChangeViewModelAiDiagnosisModel(androidx.lifecycle.MutableLiveData<com.fensaro.hearscope.models.local.AiDiagnosisModel> ViewModelAiDiagnosisModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -175,10 +175,10 @@ public class AiDiagnosisBindingImpl2 extends AiDiagnosisBinding2 implements com.
         }
         java.lang.String viewModelAiDiagnosisModelDiagnosisHeading = null;
         boolean viewModelDiagnosisStateAiDiagnosisStateHASDIAGNOSIS = false;
-        androidx.lifecycle.t<com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisState> viewModelDiagnosisState = null;
-        androidx.lifecycle.t<java.lang.String> viewModelBitmapUrl = null;
+        androidx.lifecycle.MutableLiveData<com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisState> viewModelDiagnosisState = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBitmapUrl = null;
         java.lang.String viewModelAiDiagnosisModelConfidenceString = null;
-        androidx.lifecycle.t<com.fensaro.hearscope.models.local.AiDiagnosisModel> viewModelAiDiagnosisModel = null;
+        androidx.lifecycle.MutableLiveData<com.fensaro.hearscope.models.local.AiDiagnosisModel> viewModelAiDiagnosisModel = null;
         java.lang.String viewModelBitmapUrlGetValue = null;
         com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisState viewModelDiagnosisStateGetValue = null;
         java.lang.String viewModelAiDiagnosisModelDiagnosisDescription = null;
@@ -202,7 +202,7 @@ public class AiDiagnosisBindingImpl2 extends AiDiagnosisBinding2 implements com.
                     }
                     // Called even with null, so a replaced or removed view model drops the
                     // observer on the old field.
-                    updateRegistration(0, viewModelBitmapUrl);
+                    updateLiveDataRegistration(0, viewModelBitmapUrl);
 
 
                     if (viewModelBitmapUrl != null) {
@@ -214,7 +214,7 @@ public class AiDiagnosisBindingImpl2 extends AiDiagnosisBinding2 implements com.
                     if (viewModel != null) {
                         viewModelDiagnosisState = viewModel.getDiagnosisState();
                     }
-                    updateRegistration(1, viewModelDiagnosisState);
+                    updateLiveDataRegistration(1, viewModelDiagnosisState);
 
 
                     if (viewModelDiagnosisState != null) {
@@ -231,7 +231,7 @@ public class AiDiagnosisBindingImpl2 extends AiDiagnosisBinding2 implements com.
                     if (viewModel != null) {
                         viewModelAiDiagnosisModel = viewModel.getAiDiagnosisModel();
                     }
-                    updateRegistration(2, viewModelAiDiagnosisModel);
+                    updateLiveDataRegistration(2, viewModelAiDiagnosisModel);
 
 
                     if (viewModelAiDiagnosisModel != null) {
@@ -251,7 +251,7 @@ public class AiDiagnosisBindingImpl2 extends AiDiagnosisBinding2 implements com.
                     if (viewModel != null) {
                         viewModelIsValid1 = viewModel.getDiagnosisValid();
                     }
-                    updateRegistration(3, viewModelIsValid1);
+                    updateLiveDataRegistration(3, viewModelIsValid1);
 
 
                     if (viewModelIsValid1 != null) {
@@ -270,7 +270,7 @@ public class AiDiagnosisBindingImpl2 extends AiDiagnosisBinding2 implements com.
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.fensaro.hearscope.ui.base.BindingAdapters.setVisible(this.aiDiagnosisLayout, viewModelDiagnosisStateAiDiagnosisStateHASDIAGNOSIS);
+            com.fensaro.hearscope.ui.base.BindingAdapters.animateVisibility(this.aiDiagnosisLayout, viewModelDiagnosisStateAiDiagnosisStateHASDIAGNOSIS);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -297,7 +297,7 @@ public class AiDiagnosisBindingImpl2 extends AiDiagnosisBinding2 implements com.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // There is a single callback id here, so sourceId is not checked.
         com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.fensaro.hearscope.R;
@@ -85,17 +85,17 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
         this.doneButton.setTag(null);
         this.retryButton.setTag(null);
 
-        N(this.includeAiDiagnosis);
+        setContainedBinding(this.includeAiDiagnosis);
 
-        N(this.includeAiDiagnosisError);
+        setContainedBinding(this.includeAiDiagnosisError);
 
-        N(this.includeAiDiagnosisLoading);
+        setContainedBinding(this.includeAiDiagnosisLoading);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subscriptionText.setTag(null);
 
-        P(root);
+        setRootTag(root);
         // listeners
         onPathologyClickListener = new ClickListener(this, 2);
         onSubscribeClickListener = new ClickListener(this, 4);
@@ -104,7 +104,7 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
         onCloseClickListener = new ClickListener(this, 1);
         // Runs last, after all listeners exist, because the first bind attaches them under flag
         // 0x40.
-        B();
+        invalidateAll();
     }
 
     /**
@@ -112,14 +112,14 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
      * bind of this layout and its children.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        includeAiDiagnosisError.B();
-        includeAiDiagnosis.B();
-        includeAiDiagnosisLoading.B();
-        J();
+        includeAiDiagnosisError.invalidateAll();
+        includeAiDiagnosis.invalidateAll();
+        includeAiDiagnosisLoading.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -127,19 +127,19 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
      * include alone is enough.
      */
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeAiDiagnosisError.z()) {
+        if (includeAiDiagnosisError.hasPendingBindings()) {
             return true;
         }
-        if (includeAiDiagnosis.z()) {
+        if (includeAiDiagnosis.hasPendingBindings()) {
             return true;
         }
-        if (includeAiDiagnosisLoading.z()) {
+        if (includeAiDiagnosisLoading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,12 +161,12 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
     public void setViewModel(AiDiagnosisViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // Bit 0x20 re-reads every view-model-derived value, because each branch mask in q()
+            // Bit 0x20 re-reads every view-model-derived value, because each branch mask in executeBindings()
             // includes 0x20.
             mDirtyFlags |= 0x20L;
         }
-        g(11);
-        super.J();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -184,9 +184,9 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
                 return onChangeIncludeAiDiagnosis((AiDiagnosisBinding2) object, fieldId);
             case 1:
                 // The cases must mirror the index passed when the same object was registered in
-                // q(): 1 for diagnosisState and 2 for hasPathology. The include bindings use 0, 3
+                // executeBindings(): 1 for diagnosisState and 2 for hasPathology. The include bindings use 0, 3
                 // and 4.
-                return onChangeViewModelDiagnosisState((t<AiDiagnosisState>) object, fieldId);
+                return onChangeViewModelDiagnosisState((MutableLiveData<AiDiagnosisState>) object, fieldId);
             case 2:
                 return onChangeViewModelHasPathology((LiveData<Boolean>) object, fieldId);
             case 3:
@@ -209,7 +209,7 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
         return false;
     }
 
-    private boolean onChangeViewModelDiagnosisState(t<AiDiagnosisState> ViewModelDiagnosisState, int fieldId) {
+    private boolean onChangeViewModelDiagnosisState(MutableLiveData<AiDiagnosisState> ViewModelDiagnosisState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -255,13 +255,13 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
      * being lost.
      */
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        t<AiDiagnosisState> viewModelDiagnosisState = null;
+        MutableLiveData<AiDiagnosisState> viewModelDiagnosisState = null;
         AiDiagnosisState viewmodelDiagnosisStateGetValue = null;
         LiveData<Boolean> viewModelHasPathology = null;
         Boolean viewModelHasPathologyGetValue = null;
@@ -283,12 +283,12 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
                     // read ViewModel.diagnosisState
                     viewModelDiagnosisState = viewModel.getDiagnosisState();
                 }
-                S(1, viewModelDiagnosisState);
+                updateLiveDataRegistration(1, viewModelDiagnosisState);
 
 
                 if (viewModelDiagnosisState != null) {
                     // read ViewModel.diagnosisState.getValue()
-                    viewmodelDiagnosisStateGetValue = viewModelDiagnosisState.d();
+                    viewmodelDiagnosisStateGetValue = viewModelDiagnosisState.getValue();
                 }
 
 
@@ -305,21 +305,21 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.hasPathology
-                    viewModelHasPathology = viewModel.getHasPathology();
+                    // read ViewModel.pathologyAvailable
+                    viewModelHasPathology = viewModel.getPathologyAvailable();
                 }
-                S(2, viewModelHasPathology);
+                updateLiveDataRegistration(2, viewModelHasPathology);
 
 
                 if (viewModelHasPathology != null) {
-                    // read ViewModel.hasPathology.getValue()
-                    viewModelHasPathologyGetValue = viewModelHasPathology.d();
+                    // read ViewModel.pathologyAvailable.getValue()
+                    viewModelHasPathologyGetValue = viewModelHasPathology.getValue();
                 }
 
 
-                // read !ViewModel.hasPathology.getValue()
+                // read !ViewModel.pathologyAvailable.getValue()
                 viewModelNotHasPathology = !ViewDataBinding.safeUnbox(viewModelHasPathologyGetValue);
-                // read ViewDataBinding.safeUnbox(!ViewModel.hasPathology.getValue())
+                // read ViewDataBinding.safeUnbox(!ViewModel.pathologyAvailable.getValue())
                 viewModelNotHasPathology = ViewDataBinding.safeUnbox(viewModelNotHasPathology);
             }
         }
@@ -365,7 +365,7 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
      * does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         AiDiagnosisViewModel viewModel = this.mViewModel;
 
         switch (sourceId) {
@@ -373,7 +373,7 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCloseClick();
+                    viewModel.cancelDiagnosis();
                 }
                 break;
             }
@@ -381,7 +381,7 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPathologyClick();
+                    viewModel.viewPathologyDetails();
                 }
                 break;
             }
@@ -389,7 +389,7 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCloseClick();
+                    viewModel.cancelDiagnosis();
                 }
                 break;
             }
@@ -405,7 +405,7 @@ public class AiDiagnosisFragmentBinding extends SubscriptionBinding implements C
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRetryClick();
+                    viewModel.retryDiagnosis();
                 }
                 break;
             }

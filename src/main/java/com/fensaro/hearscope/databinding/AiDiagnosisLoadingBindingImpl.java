@@ -93,11 +93,11 @@ public class AiDiagnosisLoadingBindingImpl extends AiDiagnosisLoadingBinding  {
         // returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDiagnosisState((androidx.lifecycle.t<com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisState>) object, fieldId);
+                return onChangeViewModelDiagnosisState((androidx.lifecycle.MutableLiveData<com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDiagnosisState(androidx.lifecycle.t<com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisState> ViewModelDiagnosisState, int fieldId) {
+    private boolean onChangeViewModelDiagnosisState(androidx.lifecycle.MutableLiveData<com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisState> ViewModelDiagnosisState, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the view dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -112,7 +112,7 @@ public class AiDiagnosisLoadingBindingImpl extends AiDiagnosisLoadingBinding  {
     protected void executeBindings() {
         long dirtyFlags = 0;
         boolean viewModelDiagnosisStateDiagnosing = false;
-        androidx.lifecycle.t<com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisState> viewModelDiagnosisState = null;
+        androidx.lifecycle.MutableLiveData<com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisState> viewModelDiagnosisState = null;
         com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisState viewModelDiagnosisStateGetValue = null;
 
         synchronized(this) {
@@ -137,7 +137,7 @@ public class AiDiagnosisLoadingBindingImpl extends AiDiagnosisLoadingBinding  {
 
                 if (viewModelDiagnosisState != null) {
                     // read viewModel.diagnosisState.getValue()
-                    viewModelDiagnosisStateGetValue = viewModelDiagnosisState.d();
+                    viewModelDiagnosisStateGetValue = viewModelDiagnosisState.getValue();
                 }
 
 

@@ -100,13 +100,13 @@ public class BottomSheetBinding2 extends BottomSheetBinding {
             // The local field index must match the index given to updateLiveDataRegistration in
             // executeBindings.
             case 0 :
-                return onChangeNavigationViewModelIsSliderVisible((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeNavigationViewModelIsSliderVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeNavigationViewModelIsKeyboardVisible((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeNavigationViewModelIsKeyboardVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationViewModelIsSliderVisible(androidx.lifecycle.t<java.lang.Boolean> NavigationViewModelIsSliderVisible, int fieldId) {
+    private boolean onChangeNavigationViewModelIsSliderVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> NavigationViewModelIsSliderVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class BottomSheetBinding2 extends BottomSheetBinding {
         }
         return false;
     }
-    private boolean onChangeNavigationViewModelIsKeyboardVisible(androidx.lifecycle.t<java.lang.Boolean> NavigationViewModelIsKeyboardVisible, int fieldId) {
+    private boolean onChangeNavigationViewModelIsKeyboardVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> NavigationViewModelIsKeyboardVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -133,10 +133,10 @@ public class BottomSheetBinding2 extends BottomSheetBinding {
             this.dirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxNavigationViewModelIsSliderVisible = false;
-        androidx.lifecycle.t<java.lang.Boolean> NavigationViewModelIsSliderVisible1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> NavigationViewModelIsSliderVisible1 = null;
         java.lang.Boolean navigationViewModelIsSliderVisibleGetValue = null;
         com.fensaro.hearscope.ui.navigation.NavigationViewModel navigationViewModel = this.navigationViewModel;
-        androidx.lifecycle.t<java.lang.Boolean> navigationViewModelIsKeyboardVisible = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> navigationViewModelIsKeyboardVisible = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxNavigationViewModelIsKeyboardVisibleGetValue = false;
         java.lang.Boolean navigationViewModelIsKeyboardVisibleGetValue = null;
 
@@ -157,7 +157,7 @@ public class BottomSheetBinding2 extends BottomSheetBinding {
 
                     if (NavigationViewModelIsSliderVisible1 != null) {
                         // read navigationViewModel.isSliderVisible.getValue()
-                        navigationViewModelIsSliderVisibleGetValue = NavigationViewModelIsSliderVisible1.d();
+                        navigationViewModelIsSliderVisibleGetValue = NavigationViewModelIsSliderVisible1.getValue();
                     }
 
 
@@ -177,7 +177,7 @@ public class BottomSheetBinding2 extends BottomSheetBinding {
 
                     if (navigationViewModelIsKeyboardVisible != null) {
                         // read navigationViewModel.isKeyboardVisible.getValue()
-                        navigationViewModelIsKeyboardVisibleGetValue = navigationViewModelIsKeyboardVisible.d();
+                        navigationViewModelIsKeyboardVisibleGetValue = navigationViewModelIsKeyboardVisible.getValue();
                     }
 
 

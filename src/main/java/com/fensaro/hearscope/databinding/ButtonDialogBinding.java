@@ -9,7 +9,7 @@ import com.fensaro.hearscope.ui.home.UploadOptionViewModel;
 public abstract class ButtonDialogBinding extends ViewDataBinding {
     public final android.widget.Button cancelButton;
     public final android.widget.Button confirmButton;
-    protected UploadOptionViewModel viewModel;
+    protected UploadOptionViewModel mViewModel;
 
     /**
      * layoutButtons, sliderHeading and tvMessage are passed in but never stored, so only the two

@@ -116,16 +116,16 @@ public class CameraBinding extends CameraBaseBinding implements ClickListener.Cl
                 final CameraViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    viewModel.onCancelClicked();
+                    viewModel.navigateHome();
                 }
                 break;
-            // The end button calls onConfirmClicked on the view model.
+            // The end button calls deleteCurrentSession on the view model.
             case 2:
                 // end button
                 final CameraViewModel viewModel1 = this.viewModel;
                 boolean hasViewModel1 = viewModel1 != null;
                 if (hasViewModel1) {
-                    viewModel1.onConfirmClicked();
+                    viewModel1.deleteCurrentSession();
                 }
         }
     }

@@ -40,7 +40,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
             }
             if (viewModelJavaLangObjectNull) {
                 // viewModel.getEarSelection()
-                androidx.lifecycle.t<Integer> viewModelEarSelection = ___vm.getEarSelection();
+                androidx.lifecycle.MutableLiveData<Integer> viewModelEarSelection = ___vm.getEarSelection();
                 // viewModel.getEarSelection() != null
                 boolean viewModelEarSelectionJavaLangObjectNull = false;
                 if (viewModelEarSelection != null) {
@@ -50,7 +50,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
                     // Writing here makes the holder notify observers, which sets flag 4 and
                     // rebinds the toggle from the same value. So toSwitchInt and bindChecked must
                     // map ears the same way, or the toggle would jump back.
-                    viewModelEarSelection.n(selectedEar);
+                    viewModelEarSelection.setValue(selectedEar);
                 }
             }
         }
@@ -199,19 +199,19 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
             case 0:
                 return onChangeViewModelButtonState((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1:
-                return onChangeViewModelAiDiagnosisModel((androidx.lifecycle.t<com.fensaro.hearscope.models.local.AiDiagnosisModel>) object, fieldId);
+                return onChangeViewModelAiDiagnosisModel((androidx.lifecycle.MutableLiveData<com.fensaro.hearscope.models.local.AiDiagnosisModel>) object, fieldId);
             case 2:
                 return onChangeViewModelIsReady((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelIsPreviewImageLoading((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsPreviewImageLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelSelectedEar((androidx.lifecycle.t<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectedEar((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5:
-                return onChangeViewModelDiagnosisVisibility((androidx.lifecycle.t<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelDiagnosisVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6:
-                return onChangeViewModelPreviewImageFilePath((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeViewModelPreviewImageFilePath((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7:
-                return onChangeViewModelIsRecording((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRecording((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8:
                 return onChangeViewModelHasMedia((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 9:
@@ -219,7 +219,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
             case 10:
                 return onChangeIncludedCameraToast((com.fensaro.hearscope.databinding.AiDiagnosisBinding) object, fieldId);
             case 11:
-                return onChangeViewModelMediaCount((androidx.lifecycle.t<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMediaCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -236,7 +236,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
         return false;
     }
 
-    private boolean onChangeViewModelAiDiagnosisModel(androidx.lifecycle.t<com.fensaro.hearscope.models.local.AiDiagnosisModel> ViewModelAiDiagnosisModel, int fieldId) {
+    private boolean onChangeViewModelAiDiagnosisModel(androidx.lifecycle.MutableLiveData<com.fensaro.hearscope.models.local.AiDiagnosisModel> ViewModelAiDiagnosisModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -256,7 +256,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
         return false;
     }
 
-    private boolean onChangeViewModelIsPreviewImageLoading(androidx.lifecycle.t<java.lang.Boolean> ViewModelIsPreviewImageLoading, int fieldId) {
+    private boolean onChangeViewModelIsPreviewImageLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsPreviewImageLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -266,7 +266,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
         return false;
     }
 
-    private boolean onChangeViewModelSelectedEar(androidx.lifecycle.t<java.lang.Integer> ViewModelSelectedEar, int fieldId) {
+    private boolean onChangeViewModelSelectedEar(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedEar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -276,7 +276,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
         return false;
     }
 
-    private boolean onChangeViewModelDiagnosisVisibility(androidx.lifecycle.t<java.lang.Integer> ViewModelDiagnosisVisibility, int fieldId) {
+    private boolean onChangeViewModelDiagnosisVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDiagnosisVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -286,7 +286,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
         return false;
     }
 
-    private boolean onChangeViewModelPreviewImageFilePath(androidx.lifecycle.t<java.lang.String> ViewModelPreviewImageFilePath, int fieldId) {
+    private boolean onChangeViewModelPreviewImageFilePath(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPreviewImageFilePath, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -296,7 +296,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
         return false;
     }
 
-    private boolean onChangeViewModelIsRecording(androidx.lifecycle.t<java.lang.Boolean> ViewModelIsRecording, int fieldId) {
+    private boolean onChangeViewModelIsRecording(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRecording, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -336,7 +336,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
         return false;
     }
 
-    private boolean onChangeViewModelMediaCount(androidx.lifecycle.t<java.lang.Integer> ViewModelMediaCount, int fieldId) {
+    private boolean onChangeViewModelMediaCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMediaCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -358,22 +358,22 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
         LiveData<Integer> viewModelButtonState = null;
         Integer viewModelButtonStateGetValue = null;
         int safeUnboxViewModelButtonStateGetValue = 0;
-        androidx.lifecycle.t<AiDiagnosisModel> viewModelAiDiagnosisModel = null;
+        androidx.lifecycle.MutableLiveData<AiDiagnosisModel> viewModelAiDiagnosisModel = null;
         AiDiagnosisModel viewModelAiDiagnosisModelGetValue = null;
         LiveData<Boolean> viewModelIsReady = null;
         Boolean viewModelIsReadyGetValue = null;
         boolean safeUnboxViewModelIsReadyGetValue = false;
         boolean viewModelIsReadyNot = false;
-        androidx.lifecycle.t<Boolean> viewModelIsPreviewImageLoading = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelIsPreviewImageLoading = null;
         Boolean viewModelIsPreviewImageLoadingGetValue = null;
         boolean safeUnboxViewModelIsPreviewImageLoadingGetValue = false;
         boolean viewModelIsPreviewImageLoadingNot = false;
-        androidx.lifecycle.t<Integer> viewModelSelectedEar = null;
-        androidx.lifecycle.t<Integer> viewModelDiagnosisVisibility = null;
+        androidx.lifecycle.MutableLiveData<Integer> viewModelSelectedEar = null;
+        androidx.lifecycle.MutableLiveData<Integer> viewModelDiagnosisVisibility = null;
         Integer viewModelDiagnosisVisibilityGetValue = null;
-        androidx.lifecycle.t<String> viewModelPreviewImageFilePath = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelPreviewImageFilePath = null;
         String viewModelPreviewImageFilePathGetValue = null;
-        androidx.lifecycle.t<Boolean> viewModelIsRecording = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelIsRecording = null;
         Boolean viewModelIsRecordingGetValue = null;
         boolean safeUnboxViewModelIsRecordingGetValue = false;
         boolean viewModelIsRecordingNot = false;
@@ -382,7 +382,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
         boolean viewModelHasMediaNot = false;
         LiveData<String> viewModelRecorderTimeFormatted = null;
         String viewModelRecorderTimeFormattedGetValue = null;
-        androidx.lifecycle.t<Integer> viewModelMediaCount = null;
+        androidx.lifecycle.MutableLiveData<Integer> viewModelMediaCount = null;
         Integer viewModelMediaCountGetValue = null;
         String viewModelMediaCountToString = null;
         CameraViewModel viewModel = mViewModel;
@@ -420,16 +420,16 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
             }
             if ((dirtyFlags & 0x3004L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIsReady()
-                    viewModelIsReady = viewModel.getIsReady();
+                    // read viewModel.isReady()
+                    viewModelIsReady = viewModel.isReady();
                 }
                 updateLiveDataRegistration(2, viewModelIsReady);
                 if (viewModelIsReady != null) {
-                    // read viewModel.getIsReady().getValue()
+                    // read viewModel.isReady().getValue()
                     viewModelIsReadyGetValue = viewModelIsReady.getValue();
                 }
                 safeUnboxViewModelIsReadyGetValue = ViewDataBinding.safeUnbox(viewModelIsReadyGetValue);
-                // read !viewModel.getIsReady().getValue()
+                // read !viewModel.isReady().getValue()
                 viewModelIsReadyNot = ViewDataBinding.safeUnbox(!safeUnboxViewModelIsReadyGetValue);
             }
             if ((dirtyFlags & 0x3008L) != 0) {
@@ -481,16 +481,16 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
             }
             if ((dirtyFlags & 0x3080L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIsRecordingVideo()
-                    viewModelIsRecording = viewModel.getIsRecordingVideo();
+                    // read viewModel.isRecordingVideo()
+                    viewModelIsRecording = viewModel.isRecordingVideo();
                 }
                 updateLiveDataRegistration(7, viewModelIsRecording);
                 if (viewModelIsRecording != null) {
-                    // read viewModel.getIsRecordingVideo().getValue()
+                    // read viewModel.isRecordingVideo().getValue()
                     viewModelIsRecordingGetValue = viewModelIsRecording.getValue();
                 }
                 safeUnboxViewModelIsRecordingGetValue = ViewDataBinding.safeUnbox(viewModelIsRecordingGetValue);
-                // read !viewModel.getIsRecordingVideo().getValue()
+                // read !viewModel.isRecordingVideo().getValue()
                 viewModelIsRecordingNot = ViewDataBinding.safeUnbox(!safeUnboxViewModelIsRecordingGetValue);
             }
             if ((dirtyFlags & 0x3100L) != 0) {
@@ -602,12 +602,12 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
     /* flag mapping
         flag 0 (0x1L): viewModel.getRecordingDisplay()
         flag 1 (0x2L): viewModel.getAiDiagnosisResult()
-        flag 2 (0x4L): viewModel.getIsReady()
+        flag 2 (0x4L): viewModel.isReady()
         flag 3 (0x8L): viewModel.getProcessingMedia()
         flag 4 (0x10L): viewModel.getEarSelection()
         flag 5 (0x20L): viewModel.getDiagnosisToastVisibility()
         flag 6 (0x40L): viewModel.getLastThumbnailPath()
-        flag 7 (0x80L): viewModel.getIsRecordingVideo()
+        flag 7 (0x80L): viewModel.isRecordingVideo()
         flag 8 (0x100L): viewModel.getHasMultipleMedia()
         flag 9 (0x200L): viewModel.getFormattedRecordTimer()
         flag 10 (0x400L): includedCameraToast
@@ -621,19 +621,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
         // Each case reads mViewModel at click time. A click that arrives with no view model set is
         // ignored.
         switch(sourceId) {
-            case 1: {//viewModel::onCaptureClicked
-                com.fensaro.hearscope.ui.camera.CameraViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-                    viewModel.onCaptureClicked();
-                }
-                break;
-            }
-            case 2: {//viewModel::captureIfReady
+            case 1: {//viewModel::captureIfReady
                 com.fensaro.hearscope.ui.camera.CameraViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -645,7 +633,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
                 }
                 break;
             }
-            case 3: {//viewModel::onRecordingStopRequested
+            case 2: {//viewModel::startRecordingTimer
                 com.fensaro.hearscope.ui.camera.CameraViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -653,11 +641,11 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onRecordingStopRequested();
+                    viewModel.startRecordingTimer();
                 }
                 break;
             }
-            case 4: {//viewModel::toggleRecordingIfReady
+            case 3: {//viewModel::openCurrentSessionItem
                 com.fensaro.hearscope.ui.camera.CameraViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -665,7 +653,19 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.toggleRecordingIfReady();
+                    viewModel.openCurrentSessionItem();
+                }
+                break;
+            }
+            case 4: {//viewModel::autoCaptureIfEnabled
+                com.fensaro.hearscope.ui.camera.CameraViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.autoCaptureIfEnabled();
                 }
                 break;
             }

@@ -12,15 +12,15 @@ import com.fensaro.hearscope.ui.views.ZoomableCameraTextureView;
  * layout.
  */
 public abstract class CameraFragmentBinding extends ViewDataBinding {
-  public final CameraFragmentBinding3 controls;
+  public final CameraFragmentBinding3 includedControls;
 
-  public final CameraSettingsBinding settings;
+  public final CameraSettingsBinding includedSettings;
 
-  public final CameraStatusBinding status;
+  public final CameraStatusBinding includedStatus;
 
   public final View clickableArea;
 
-  public final ZoomableCameraTextureView cameraView;
+  public final ZoomableCameraTextureView zctvCameraView;
 
   protected CameraViewModel viewModel;
 
@@ -29,10 +29,10 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
       CameraStatusBinding status, View clickableArea, ZoomableCameraTextureView cameraView) {
     // The flash view argument is accepted but not kept in a field.
     super(_bindingComponent, _root, _localFieldCount);
-    this.controls = controls;
-    this.settings = settings;
-    this.status = status;
+    this.includedControls = controls;
+    this.includedSettings = settings;
+    this.includedStatus = status;
     this.clickableArea = clickableArea;
-    this.cameraView = cameraView;
+    this.zctvCameraView = cameraView;
   }
 }

@@ -62,13 +62,13 @@ public class CameraFragmentBinding2 extends CameraFragmentBinding implements Cli
             );
         // Registers each child binding with this one, so a change inside a child can mark this
         // binding dirty.
-        setContainedBinding(this.controls);
-        setContainedBinding(this.settings);
-        setContainedBinding(this.status);
+        setContainedBinding(this.includedControls);
+        setContainedBinding(this.includedSettings);
+        setContainedBinding(this.includedStatus);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) __boundResources[0];
         this.mRoot.setTag(null);
         this.clickableArea.setTag(null);
-        this.cameraView.setTag(null);
+        this.zctvCameraView.setTag(null);
         setRootTag(__root);
         // listeners
         mCallback1 = new ClickListener(this, 1);
@@ -82,9 +82,9 @@ public class CameraFragmentBinding2 extends CameraFragmentBinding implements Cli
         }
         // Children are invalidated as well, because hasPendingBindings and executeBindings cover
         // them.
-        controls.invalidateAll();
-        settings.invalidateAll();
-        status.invalidateAll();
+        includedControls.invalidateAll();
+        includedSettings.invalidateAll();
+        includedStatus.invalidateAll();
         requestRebind();
     }
 
@@ -95,13 +95,13 @@ public class CameraFragmentBinding2 extends CameraFragmentBinding implements Cli
                 return true;
             }
         }
-        if (controls.hasPendingBindings()) {
+        if (includedControls.hasPendingBindings()) {
             return true;
         }
-        if (settings.hasPendingBindings()) {
+        if (includedSettings.hasPendingBindings()) {
             return true;
         }
-        if (status.hasPendingBindings()) {
+        if (includedStatus.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,16 +135,16 @@ public class CameraFragmentBinding2 extends CameraFragmentBinding implements Cli
         // The children observe their LiveData with the same owner as this binding. Without this
         // they would not get updates tied to the fragment's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.controls.setLifecycleOwner(lifecycleOwner);
-        this.settings.setLifecycleOwner(lifecycleOwner);
-        this.status.setLifecycleOwner(lifecycleOwner);
+        this.includedControls.setLifecycleOwner(lifecycleOwner);
+        this.includedSettings.setLifecycleOwner(lifecycleOwner);
+        this.includedStatus.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelZoom((androidx.lifecycle.r<Float>) object, fieldId);
+                return onChangeViewModelZoom((androidx.lifecycle.MediatorLiveData<Float>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsReady((LiveData<Boolean>) object, fieldId);
             case 2 :
@@ -156,7 +156,7 @@ public class CameraFragmentBinding2 extends CameraFragmentBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeViewModelZoom(androidx.lifecycle.r<Float> ViewModelZoom, int fieldId) {
+    private boolean onChangeViewModelZoom(androidx.lifecycle.MediatorLiveData<Float> ViewModelZoom, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -209,7 +209,7 @@ public class CameraFragmentBinding2 extends CameraFragmentBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.r<java.lang.Float> viewModelZoom = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Float> viewModelZoom = null;
         java.lang.Float viewModelZoomGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsReady = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsReady = false;
@@ -232,7 +232,7 @@ public class CameraFragmentBinding2 extends CameraFragmentBinding implements Cli
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsReady = viewModel.getIsReady();
+                    viewModelIsReady = viewModel.isReady();
                 }
                 updateLiveDataRegistration(1, viewModelIsReady);
                 if (viewModelIsReady != null) {
@@ -246,9 +246,9 @@ public class CameraFragmentBinding2 extends CameraFragmentBinding implements Cli
         // Children get the view model only when it is set or on the initial bind. Their own change
         // bits (0x4-0x10) drive no step here.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.controls.setViewModel(viewModel);
-            this.settings.setCameraViewModel(viewModel);
-            this.status.setViewModel(viewModel);
+            this.includedControls.setViewModel(viewModel);
+            this.includedSettings.setCameraViewModel(viewModel);
+            this.includedStatus.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.clickableArea.setOnClickListener(mCallback1);
@@ -257,13 +257,13 @@ public class CameraFragmentBinding2 extends CameraFragmentBinding implements Cli
             BindingAdapters.setGone(this.clickableArea, androidxDatabindingViewDataBindingSafeUnboxViewModelIsReady);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            CameraBindings.postZoom(this.cameraView, androidxDatabindingViewDataBindingSafeUnboxViewModelZoomGetValue);
+            CameraBindings.setZoom(this.zctvCameraView, androidxDatabindingViewDataBindingSafeUnboxViewModelZoomGetValue);
         }
         // Children bind after the parent, so they see the view model handed to them earlier in
         // this same pass.
-        ViewDataBinding.executeBindingsOn(controls);
-        ViewDataBinding.executeBindingsOn(settings);
-        ViewDataBinding.executeBindingsOn(status);
+        ViewDataBinding.executeBindingsOn(includedControls);
+        ViewDataBinding.executeBindingsOn(includedSettings);
+        ViewDataBinding.executeBindingsOn(includedStatus);
     }
 
     @Override

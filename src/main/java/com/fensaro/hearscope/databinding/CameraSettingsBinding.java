@@ -39,11 +39,11 @@ public abstract class CameraSettingsBinding extends ViewDataBinding {
 
     public final SelectorView selectorZoom;
 
-    public final SlidingLayer slideView;
+    public final SlidingLayer slidingLayer;
 
-    public final Switch swAutocrop;
+    public final Switch switchAutocrop;
 
-    public final Switch swTouchToCapture;
+    public final Switch switchTouchToCapture;
 
     public final TextView tvDurationInfo;
 
@@ -84,9 +84,9 @@ public abstract class CameraSettingsBinding extends ViewDataBinding {
         this.selectorOrientation = selectorOrientation;
         this.selectorResolution = selectorResolution;
         this.selectorZoom = selectorZoom;
-        this.slideView = slideView;
-        this.swAutocrop = swAutocrop;
-        this.swTouchToCapture = swTouchToCapture;
+        this.slidingLayer = slideView;
+        this.switchAutocrop = swAutocrop;
+        this.switchTouchToCapture = swTouchToCapture;
         this.tvDurationInfo = tvDurationInfo;
         this.tvHeaderDuration = tvHeaderDuration;
         this.tvHeaderOrientation = tvHeaderOrientation;
@@ -94,6 +94,10 @@ public abstract class CameraSettingsBinding extends ViewDataBinding {
         this.tvHeaderZoom = tvHeaderZoom;
         this.tvOrientationInfo = tvOrientationInfo;
         this.tvResolutionInfo = tvResolutionInfo;
+    }
+
+    public SettingsViewModel getSettings() {
+        return settingsModel;
     }
 
     /**

@@ -41,7 +41,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     private final android.view.View.OnClickListener clickListener9;
 
 
-    private static final androidx.databinding.ViewDataBinding.j_2 includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps layout ids of views that have no binding expression to their slot in the bindings
      * array. Slots 19 to 24 follow slots 0 to 18, which hold the bound views, for 25 slots in all.
@@ -62,17 +62,17 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
      * Two-way path for the duration selector: copies the selector's current id back into the
      * settings model. With no settings model, or no duration field on it, the change is dropped.
      */
-    private androidx.databinding.f_2 durationListener = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener durationListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            Integer duration = SelectorViewKt.getSelectedId(selectorDuration);
+        public void onChange() {
+            Integer duration = SelectorViewKt.getSelectedValue(selectorDuration);
             SettingsViewModel model = settingsModel;
 
             if (model != null) {
-                androidx.lifecycle.t<Integer> selectedDuration = model.getSelectedDuration();
+                androidx.lifecycle.MutableLiveData<Integer> selectedDuration = model.getSelectedDuration();
 
                 if (selectedDuration != null) {
-                    selectedDuration.n(duration);
+                    selectedDuration.setValue(duration);
                 }
             }
         }
@@ -81,17 +81,17 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
      * Two-way path for the orientation selector. A missing model or field drops the value, as for
      * duration.
      */
-    private androidx.databinding.f_2 orientationListener = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener orientationListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            Integer orientation = SelectorViewKt.getSelectedId(selectorOrientation);
+        public void onChange() {
+            Integer orientation = SelectorViewKt.getSelectedValue(selectorOrientation);
             SettingsViewModel model = settingsModel;
 
             if (model != null) {
-                androidx.lifecycle.t<Integer> selectedOrientation = model.getSelectedOrientation();
+                androidx.lifecycle.MutableLiveData<Integer> selectedOrientation = model.getSelectedOrientation();
 
                 if (selectedOrientation != null) {
-                    selectedOrientation.n(orientation);
+                    selectedOrientation.setValue(orientation);
                 }
             }
         }
@@ -100,17 +100,17 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
      * Two-way path for the resolution selector. It writes the selector id, not a resolution
      * object, into selectedResolutionId.
      */
-    private androidx.databinding.f_2 resolutionListener = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener resolutionListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            Integer resolution = SelectorViewKt.getSelectedId(selectorResolution);
+        public void onChange() {
+            Integer resolution = SelectorViewKt.getSelectedValue(selectorResolution);
             SettingsViewModel model = settingsModel;
 
             if (model != null) {
-                androidx.lifecycle.t<Integer> selectedResolutionId = model.getSelectedResolutionId();
+                androidx.lifecycle.MutableLiveData<Integer> selectedResolutionId = model.getSelectedResolution();
 
                 if (selectedResolutionId != null) {
-                    selectedResolutionId.n(resolution);
+                    selectedResolutionId.setValue(resolution);
                 }
             }
         }
@@ -118,17 +118,17 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     /**
      * Two-way path for the zoom selector. A missing model or field drops the value.
      */
-    private androidx.databinding.f_2 zoomListener = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener zoomListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            Integer zoom = SelectorViewKt.getSelectedId(selectorZoom);
+        public void onChange() {
+            Integer zoom = SelectorViewKt.getSelectedValue(selectorZoom);
             SettingsViewModel model = settingsModel;
 
             if (model != null) {
-                androidx.lifecycle.t<Integer> selectedZoom = model.getSelectedZoom();
+                androidx.lifecycle.MutableLiveData<Integer> selectedZoom = model.getSelectedZoom();
 
                 if (selectedZoom != null) {
-                    selectedZoom.n(zoom);
+                    selectedZoom.setValue(zoom);
                 }
             }
         }
@@ -138,17 +138,17 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
      * Two-way path for the auto-crop switch. It writes the switch's checked state back into the
      * settings model.
      */
-    private androidx.databinding.f_2 autoCropListener = new androidx.databinding.f_2(){
+    private androidx.databinding.InverseBindingListener autoCropListener = new androidx.databinding.InverseBindingListener(){
         @Override
-        public void a() {
+        public void onChange() {
             boolean autoCrop = switchAutocrop.isChecked();
             SettingsViewModel model = settingsModel;
 
             if (model != null) {
-                androidx.lifecycle.t<Boolean> autoCropEnabled = model.getAutoCropEnabled();
+                androidx.lifecycle.MutableLiveData<Boolean> autoCropEnabled = model.getCameraAutoCrop();
 
                 if (autoCropEnabled != null) {
-                    autoCropEnabled.n(autoCrop);
+                    autoCropEnabled.setValue(autoCrop);
                 }
             }
         }
@@ -157,17 +157,17 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
      * Two-way path for the touch-to-capture switch. It writes the checked state back into the
      * settings model.
      */
-    private androidx.databinding.f_2 touchToCaptureListener = new androidx.databinding.f_2(){
+    private androidx.databinding.InverseBindingListener touchToCaptureListener = new androidx.databinding.InverseBindingListener(){
         @Override
-        public void a() {
+        public void onChange() {
             boolean touchToCapture = switchTouchToCapture.isChecked();
             SettingsViewModel model = settingsModel;
 
             if (model != null) {
-                androidx.lifecycle.t<Boolean> touchToCaptureEnabled = model.getTouchToCaptureEnabled();
+                androidx.lifecycle.MutableLiveData<Boolean> touchToCaptureEnabled = model.getCameraTouchCapture();
 
                 if (touchToCaptureEnabled != null) {
-                    touchToCaptureEnabled.n(touchToCapture);
+                    touchToCaptureEnabled.setValue(touchToCapture);
                 }
             }
         }
@@ -178,7 +178,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
      * returns true, and any other fieldId is ignored. This handler owns bit 0x1, for observed slot
      * 0.
      */
-    private boolean onTouchToCaptureEnabledChange(androidx.lifecycle.t<Boolean> arg0, int arg1) {
+    private boolean onTouchToCaptureEnabledChange(androidx.lifecycle.MutableLiveData<Boolean> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -191,7 +191,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     /**
      * Owns bit 0x2 (slot 1).
      */
-    private boolean onZoomOptionsChange(androidx.lifecycle.t<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>> arg0, int arg1) {
+    private boolean onZoomOptionsChange(androidx.lifecycle.MutableLiveData<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -202,10 +202,10 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     }
 
     /**
-     * Owns bit 0x4 (slot 2). Slot 2 and slot 7 both observe isRecording(). This one drives the
+     * Owns bit 0x4 (slot 2). Slot 2 and slot 7 both observe isRecordingVideo(). This one drives the
      * swipe icon, and slot 7 drives the sliding layer.
      */
-    private boolean onRecordingChange(androidx.lifecycle.t<Boolean> arg0, int arg1) {
+    private boolean onRecordingChange(androidx.lifecycle.MutableLiveData<Boolean> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -218,7 +218,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     /**
      * Owns bit 0x8 (slot 3).
      */
-    private boolean onSelectedZoomChange(androidx.lifecycle.t<Integer> arg0, int arg1) {
+    private boolean onSelectedZoomChange(androidx.lifecycle.MutableLiveData<Integer> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -245,7 +245,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     /**
      * Owns bit 0x20 (slot 5).
      */
-    private boolean onSelectedDurationChange(androidx.lifecycle.t<Integer> arg0, int arg1) {
+    private boolean onSelectedDurationChange(androidx.lifecycle.MutableLiveData<Integer> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -258,7 +258,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     /**
      * Owns bit 0x40 (slot 6).
      */
-    private boolean onSelectedResolutionIdChange(androidx.lifecycle.t<Integer> arg0, int arg1) {
+    private boolean onSelectedResolutionIdChange(androidx.lifecycle.MutableLiveData<Integer> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -269,10 +269,10 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     }
 
     /**
-     * Owns bit 0x80 (slot 7). This is the second observer of isRecording(), and it drives the
+     * Owns bit 0x80 (slot 7). This is the second observer of isRecordingVideo(), and it drives the
      * sliding layer.
      */
-    private boolean onRecordingStatusChange(androidx.lifecycle.t<Boolean> arg0, int arg1) {
+    private boolean onRecordingStatusChange(androidx.lifecycle.MutableLiveData<Boolean> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -285,7 +285,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     /**
      * Owns bit 0x100 (slot 8).
      */
-    private boolean onDurationOptionsChange(androidx.lifecycle.t<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>> arg0, int arg1) {
+    private boolean onDurationOptionsChange(androidx.lifecycle.MutableLiveData<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -298,7 +298,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     /**
      * Owns bit 0x200 (slot 9).
      */
-    private boolean onDurationExpandedChange(androidx.lifecycle.t<Boolean> arg0, int arg1) {
+    private boolean onDurationExpandedChange(androidx.lifecycle.MutableLiveData<Boolean> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -311,7 +311,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     /**
      * Owns bit 0x400 (slot 10).
      */
-    private boolean onOrientationExpandedChange(androidx.lifecycle.t<Boolean> arg0, int arg1) {
+    private boolean onOrientationExpandedChange(androidx.lifecycle.MutableLiveData<Boolean> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -324,7 +324,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     /**
      * Owns bit 0x800 (slot 11).
      */
-    private boolean onAutoCropEnabledChange(androidx.lifecycle.t<Boolean> arg0, int arg1) {
+    private boolean onAutoCropEnabledChange(androidx.lifecycle.MutableLiveData<Boolean> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -337,7 +337,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     /**
      * Owns bit 0x1000 (slot 12).
      */
-    private boolean onResolutionExpandedChange(androidx.lifecycle.t<Boolean> arg0, int arg1) {
+    private boolean onResolutionExpandedChange(androidx.lifecycle.MutableLiveData<Boolean> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -350,7 +350,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     /**
      * Owns bit 0x2000 (slot 13).
      */
-    private boolean onOrientationOptionsChange(androidx.lifecycle.t<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>> arg0, int arg1) {
+    private boolean onOrientationOptionsChange(androidx.lifecycle.MutableLiveData<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -363,7 +363,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     /**
      * Owns bit 0x4000 (slot 14).
      */
-    private boolean onSelectedOrientationChange(androidx.lifecycle.t<Integer> arg0, int arg1) {
+    private boolean onSelectedOrientationChange(androidx.lifecycle.MutableLiveData<Integer> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
@@ -376,7 +376,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     /**
      * Owns bit 0x8000 (slot 15).
      */
-    private boolean onResolutionOptionsChange(androidx.lifecycle.t<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>> arg0, int arg1) {
+    private boolean onResolutionOptionsChange(androidx.lifecycle.MutableLiveData<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>> arg0, int arg1) {
         if (arg1 == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
@@ -388,51 +388,51 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
 
     /**
      * Routes a change on observed slot localFieldId to its handler. Slot numbers must match the
-     * numbers used when each field is registered in q(). Unknown slots return false.
+     * numbers used when each field is registered in executeBindings(). Unknown slots return false.
      */
     @Override
-    protected boolean F(int localFieldId, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
                                     int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTouchToCaptureEnabledChange((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onTouchToCaptureEnabledChange((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onZoomOptionsChange((androidx.lifecycle.t<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>>) object, fieldId);
+                return onZoomOptionsChange((androidx.lifecycle.MutableLiveData<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>>) object, fieldId);
             case 2:
-                return onRecordingChange((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onRecordingChange((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onSelectedZoomChange((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onSelectedZoomChange((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4:
                 return onSelectedResolutionChange((LiveData<CameraResolution>) object, fieldId);
             case 5:
-                return onSelectedDurationChange((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onSelectedDurationChange((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 6:
-                return onSelectedResolutionIdChange((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onSelectedResolutionIdChange((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 7:
-                return onRecordingStatusChange((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onRecordingStatusChange((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8:
-                return onDurationOptionsChange((androidx.lifecycle.t<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>>) object, fieldId);
+                return onDurationOptionsChange((androidx.lifecycle.MutableLiveData<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>>) object, fieldId);
             case 9:
-                return onDurationExpandedChange((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onDurationExpandedChange((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 10:
-                return onOrientationExpandedChange((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onOrientationExpandedChange((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 11:
-                return onAutoCropEnabledChange((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onAutoCropEnabledChange((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 12:
-                return onResolutionExpandedChange((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onResolutionExpandedChange((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 13:
-                return onOrientationOptionsChange((androidx.lifecycle.t<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>>) object, fieldId);
+                return onOrientationOptionsChange((androidx.lifecycle.MutableLiveData<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>>) object, fieldId);
             case 14:
-                return onSelectedOrientationChange((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onSelectedOrientationChange((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 15:
-                return onResolutionOptionsChange((androidx.lifecycle.t<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>>) object, fieldId);
+                return onResolutionOptionsChange((androidx.lifecycle.MutableLiveData<java.util.List<com.fensaro.hearscope.ui.views.SelectorView.Model>>) object, fieldId);
         }
         return false;
     }
 
 
     /**
-     * Starts with every bit set. The constructor's call to B() overwrites it with the full-rebind
+     * Starts with every bit set. The constructor's call to invalidateAll() overwrites it with the full-rebind
      * bit alone.
      */
     private long mDirtyFlags = -1L;
@@ -441,14 +441,14 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
      * Collects 25 view slots from the root. Slots not listed in viewIndexById are found by their
      * binding tags.
      */
-    public CameraSettingsBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 25, includes, viewIndexById));
+    public CameraSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, includes, viewIndexById));
     }
     /**
      * Declares 16 observable slots, one per dirty bit 0x1 to 0x8000, and passes views to the base
      * class by slot index.
      */
-    private CameraSettingsBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CameraSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 16
             , (android.widget.Button) bindings[18]
             , (android.view.View) bindings[19]
@@ -496,7 +496,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
         this.tvHeaderZoom.setTag(null);
         this.tvOrientationInfo.setTag(null);
         this.tvResolutionInfo.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         this.clickListener6 = new ClickListener(this, 6);
         this.clickListener2 = new ClickListener(this, 2);
@@ -508,26 +508,26 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
         this.clickListener5 = new ClickListener(this, 5);
         this.clickListener1 = new ClickListener(this, 1);
         // Schedules the first full pass. All views and listeners exist by this point.
-        B();
+        invalidateAll();
     }
 
     /**
-     * Requests a full rebind. Every mask tested in q() includes 0x40000, so each block runs on the
+     * Requests a full rebind. Every mask tested in executeBindings() includes 0x40000, so each block runs on the
      * next pass.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x40000L;
         }
-        J();
+        requestRebind();
     }
 
     /**
      * Reports whether any dirty bit is still pending.
      */
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -541,7 +541,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
      * rejected with false.
      */
     @Override
-    public boolean Q(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
             setSettings((com.fensaro.hearscope.ui.settings.SettingsViewModel) variable);
@@ -556,7 +556,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
     }
 
     /**
-     * Marks bit 0x10000, which is part of every settings mask in q(). Replacing the model rereads
+     * Marks bit 0x10000, which is part of every settings mask in executeBindings(). Replacing the model rereads
      * all settings fields.
      */
     @Override
@@ -565,11 +565,11 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        g(10);
-        super.J();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
     /**
-     * Marks bit 0x20000, which is part of every camera mask in q().
+     * Marks bit 0x20000, which is part of every camera mask in executeBindings().
      */
     @Override
     public void setCameraViewModel(com.fensaro.hearscope.ui.camera.CameraViewModel cameraViewModel) {
@@ -577,8 +577,8 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        g(11);
-        super.J();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     /**
@@ -588,7 +588,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
      * written under the same mask.
      */
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -596,50 +596,50 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
         }
         SettingsViewModel settingsViewModel = settingsModel;
         CameraViewModel cameraViewModel = this.cameraViewModel;
-        androidx.lifecycle.t<Boolean> settingsTouchToCapture = null;
+        androidx.lifecycle.MutableLiveData<Boolean> settingsTouchToCapture = null;
         Boolean settingsTouchToCaptureValue = null;
         boolean settingsIsTouchToCaptureEnabledValue = false;
-        androidx.lifecycle.t<List<SelectorView.Model>> settingsZoomOptions = null;
+        androidx.lifecycle.MutableLiveData<List<SelectorView.Model>> settingsZoomOptions = null;
         List<SelectorView.Model> settingsZoomOptions1 = null;
-        androidx.lifecycle.t<Integer> settingsSelectedZoom = null;
+        androidx.lifecycle.MutableLiveData<Integer> settingsSelectedZoom = null;
         Integer settingsSelectedZoomValue = null;
         int settingsSelectedZoomUnboxed = 0;
         LiveData<CameraResolution> settingsSelectedResolution = null;
         CameraResolution settingsSelectedResolutionGetValue = null;
         String settingsSelectedResolutionGetValueToLabel = null;
-        androidx.lifecycle.t<Integer> settingsSelectedDuration = null;
+        androidx.lifecycle.MutableLiveData<Integer> settingsSelectedDuration = null;
         Integer settingsSelectedDurationValue = null;
         int settingsSelectedDurationUnboxed = 0;
-        androidx.lifecycle.t<Integer> settingsSelectedResolutionId = null;
+        androidx.lifecycle.MutableLiveData<Integer> settingsSelectedResolutionId = null;
         Integer settingsSelectedResolutionIdValue = null;
         int settingsSelectedResolutionIdUnboxed = 0;
-        androidx.lifecycle.t<List<SelectorView.Model>> settingsDurationOptions = null;
+        androidx.lifecycle.MutableLiveData<List<SelectorView.Model>> settingsDurationOptions = null;
         List<SelectorView.Model> settingsDurationOptionsValue = null;
-        androidx.lifecycle.t<Boolean> settingsAutoCropEnabled = null;
+        androidx.lifecycle.MutableLiveData<Boolean> settingsAutoCropEnabled = null;
         Boolean settingsAutoCropEnabledValue = null;
         boolean settingsAutoCropEnabledUnboxed = false;
-        androidx.lifecycle.t<List<SelectorView.Model>> settingsOrientationOptions = null;
+        androidx.lifecycle.MutableLiveData<List<SelectorView.Model>> settingsOrientationOptions = null;
         List<SelectorView.Model> settingsOrientationOptionsValue = null;
-        androidx.lifecycle.t<Integer> settingsSelectedOrientation = null;
+        androidx.lifecycle.MutableLiveData<Integer> settingsSelectedOrientation = null;
         Integer settingsSelectedOrientationValue = null;
         int settingsSelectedOrientationUnboxed = 0;
-        androidx.lifecycle.t<List<SelectorView.Model>> settingsResolutionOptions = null;
+        androidx.lifecycle.MutableLiveData<List<SelectorView.Model>> settingsResolutionOptions = null;
         List<SelectorView.Model> settingsResolutionOptionsValue = null;
-        androidx.lifecycle.t<Boolean> cameraRecording = null;
+        androidx.lifecycle.MutableLiveData<Boolean> cameraRecording = null;
         Boolean cameraRecordingGetValue = null;
         boolean cameraRecordingValue = false;
-        androidx.lifecycle.t<Boolean> cameraRecordingStatus = null;
+        androidx.lifecycle.MutableLiveData<Boolean> cameraRecordingStatus = null;
         Boolean cameraRecordingStatusGetValue = null;
         boolean cameraRecordingStatusValue = false;
-        androidx.lifecycle.t<Boolean> cameraIsDurationExpanded = null;
+        androidx.lifecycle.MutableLiveData<Boolean> cameraIsDurationExpanded = null;
         Boolean cameraIsDurationExpandedValue = null;
         boolean cameraIsDurationExpandedValue1 = false;
         boolean settingsIsDurationExpandedValueInverse = false;
-        androidx.lifecycle.t<Boolean> cameraIsOrientationExpanded = null;
+        androidx.lifecycle.MutableLiveData<Boolean> cameraIsOrientationExpanded = null;
         Boolean cameraIsOrientationExpandedGetValue = null;
         boolean cameraIsOrientationExpandedValue = false;
         boolean cameraIsOrientationExpandedValueInverse = false;
-        androidx.lifecycle.t<Boolean> cameraIsResolutionExpanded = null;
+        androidx.lifecycle.MutableLiveData<Boolean> cameraIsResolutionExpanded = null;
         Boolean cameraIsResolutionExpandedGetValue = null;
         boolean cameraIsResolutionExpandedValue = false;
         boolean cameraIsResolutionExpandedValueInverse = false;
@@ -651,23 +651,23 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
 
 
                 // The pattern repeats for each field. Register the field under its slot so later
-                // changes reach F, then read its value. A null model or null field leaves the
-                // value null, and unboxing turns that into false or 0.
+                // changes reach onFieldChange, then read its value. A null model or null field leaves
+                // the value null, and unboxing turns that into false or 0.
                 if ((dirtyFlags & 0x50001L) != 0) {
 
                         if (settingsViewModel != null) {
                             // read settings.touchToCaptureEnabled
-                            settingsTouchToCapture = settingsViewModel.getTouchToCaptureEnabled();
+                            settingsTouchToCapture = settingsViewModel.getCameraTouchCapture();
                         }
-                    S(0, settingsTouchToCapture);
+                    updateLiveDataRegistration(0, settingsTouchToCapture);
 
 
                     if (settingsTouchToCapture != null) {
                         // read settings.touchToCaptureEnabled.getValue()
-                        settingsTouchToCaptureValue = settingsTouchToCapture.d();
+                        settingsTouchToCaptureValue = settingsTouchToCapture.getValue();
                     }
                     // read ViewDataBinding.safeUnbox(settings.touchToCaptureEnabled.getValue())
-                    settingsIsTouchToCaptureEnabledValue = ViewDataBinding.M(settingsTouchToCaptureValue);
+                    settingsIsTouchToCaptureEnabledValue = ViewDataBinding.safeUnbox(settingsTouchToCaptureValue);
                 }
                 if ((dirtyFlags & 0x50002L) != 0) {
 
@@ -675,12 +675,12 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
                             // read settings.zoomOptions
                             settingsZoomOptions = settingsViewModel.getZoomOptions();
                         }
-                    S(1, settingsZoomOptions);
+                    updateLiveDataRegistration(1, settingsZoomOptions);
 
 
                     if (settingsZoomOptions != null) {
                         // read settings.zoomOptions.getValue()
-                        settingsZoomOptions1 = settingsZoomOptions.d();
+                        settingsZoomOptions1 = settingsZoomOptions.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x50008L) != 0) {
@@ -689,28 +689,28 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
                             // read settings.selectedZoom
                             settingsSelectedZoom = settingsViewModel.getSelectedZoom();
                         }
-                    S(3, settingsSelectedZoom);
+                    updateLiveDataRegistration(3, settingsSelectedZoom);
 
 
                     if (settingsSelectedZoom != null) {
                         // read settings.selectedZoom.getValue()
-                        settingsSelectedZoomValue = settingsSelectedZoom.d();
+                        settingsSelectedZoomValue = settingsSelectedZoom.getValue();
                     }
                     // read ViewDataBinding.safeUnbox(settings.selectedZoom.getValue())
-                    settingsSelectedZoomUnboxed = ViewDataBinding.L(settingsSelectedZoomValue);
+                    settingsSelectedZoomUnboxed = ViewDataBinding.safeUnbox(settingsSelectedZoomValue);
                 }
                 if ((dirtyFlags & 0x50010L) != 0) {
 
                         if (settingsViewModel != null) {
                             // read settings.selectedResolution
-                            settingsSelectedResolution = settingsViewModel.getSelectedResolution();
+                            settingsSelectedResolution = settingsViewModel.getResolutionLiveData();
                         }
-                    S(4, settingsSelectedResolution);
+                    updateLiveDataRegistration(4, settingsSelectedResolution);
 
 
                     if (settingsSelectedResolution != null) {
                         // read settings.selectedResolution.getValue()
-                        settingsSelectedResolutionGetValue = settingsSelectedResolution.d();
+                        settingsSelectedResolutionGetValue = settingsSelectedResolution.getValue();
                     }
 
 
@@ -726,31 +726,31 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
                             // read settings.selectedDuration
                             settingsSelectedDuration = settingsViewModel.getSelectedDuration();
                         }
-                    S(5, settingsSelectedDuration);
+                    updateLiveDataRegistration(5, settingsSelectedDuration);
 
 
                     if (settingsSelectedDuration != null) {
                         // read settings.selectedDuration.getValue()
-                        settingsSelectedDurationValue = settingsSelectedDuration.d();
+                        settingsSelectedDurationValue = settingsSelectedDuration.getValue();
                     }
                     // read ViewDataBinding.safeUnbox(settings.selectedDuration.getValue())
-                    settingsSelectedDurationUnboxed = ViewDataBinding.L(settingsSelectedDurationValue);
+                    settingsSelectedDurationUnboxed = ViewDataBinding.safeUnbox(settingsSelectedDurationValue);
                 }
                 if ((dirtyFlags & 0x50040L) != 0) {
 
                         if (settingsViewModel != null) {
                             // read settings.selectedResolutionId
-                            settingsSelectedResolutionId = settingsViewModel.getSelectedResolutionId();
+                            settingsSelectedResolutionId = settingsViewModel.getSelectedResolution();
                         }
-                    S(6, settingsSelectedResolutionId);
+                    updateLiveDataRegistration(6, settingsSelectedResolutionId);
 
 
                     if (settingsSelectedResolutionId != null) {
                         // read settings.selectedResolutionId.getValue()
-                        settingsSelectedResolutionIdValue = settingsSelectedResolutionId.d();
+                        settingsSelectedResolutionIdValue = settingsSelectedResolutionId.getValue();
                     }
                     // read ViewDataBinding.safeUnbox(settings.selectedResolutionId.getValue())
-                    settingsSelectedResolutionIdUnboxed = ViewDataBinding.L(settingsSelectedResolutionIdValue);
+                    settingsSelectedResolutionIdUnboxed = ViewDataBinding.safeUnbox(settingsSelectedResolutionIdValue);
                 }
                 if ((dirtyFlags & 0x50100L) != 0) {
 
@@ -758,29 +758,29 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
                             // read settings.durationOptions
                             settingsDurationOptions = settingsViewModel.getDurationOptions();
                         }
-                    S(8, settingsDurationOptions);
+                    updateLiveDataRegistration(8, settingsDurationOptions);
 
 
                     if (settingsDurationOptions != null) {
                         // read settings.durationOptions.getValue()
-                        settingsDurationOptionsValue = settingsDurationOptions.d();
+                        settingsDurationOptionsValue = settingsDurationOptions.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x50800L) != 0) {
 
                         if (settingsViewModel != null) {
                             // read settings.autoCropEnabled
-                            settingsAutoCropEnabled = settingsViewModel.getAutoCropEnabled();
+                            settingsAutoCropEnabled = settingsViewModel.getCameraAutoCrop();
                         }
-                    S(11, settingsAutoCropEnabled);
+                    updateLiveDataRegistration(11, settingsAutoCropEnabled);
 
 
                     if (settingsAutoCropEnabled != null) {
                         // read settings.autoCropEnabled.getValue()
-                        settingsAutoCropEnabledValue = settingsAutoCropEnabled.d();
+                        settingsAutoCropEnabledValue = settingsAutoCropEnabled.getValue();
                     }
                     // read ViewDataBinding.safeUnbox(settings.autoCropEnabled.getValue())
-                    settingsAutoCropEnabledUnboxed = ViewDataBinding.M(settingsAutoCropEnabledValue);
+                    settingsAutoCropEnabledUnboxed = ViewDataBinding.safeUnbox(settingsAutoCropEnabledValue);
                 }
                 if ((dirtyFlags & 0x52000L) != 0) {
 
@@ -788,12 +788,12 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
                             // read settings.orientationOptions
                             settingsOrientationOptions = settingsViewModel.getOrientationOptions();
                         }
-                    S(13, settingsOrientationOptions);
+                    updateLiveDataRegistration(13, settingsOrientationOptions);
 
 
                     if (settingsOrientationOptions != null) {
                         // read settings.orientationOptions.getValue()
-                        settingsOrientationOptionsValue = settingsOrientationOptions.d();
+                        settingsOrientationOptionsValue = settingsOrientationOptions.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x54000L) != 0) {
@@ -802,15 +802,15 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
                             // read settings.selectedOrientation
                             settingsSelectedOrientation = settingsViewModel.getSelectedOrientation();
                         }
-                    S(14, settingsSelectedOrientation);
+                    updateLiveDataRegistration(14, settingsSelectedOrientation);
 
 
                     if (settingsSelectedOrientation != null) {
                         // read settings.selectedOrientation.getValue()
-                        settingsSelectedOrientationValue = settingsSelectedOrientation.d();
+                        settingsSelectedOrientationValue = settingsSelectedOrientation.getValue();
                     }
                     // read ViewDataBinding.safeUnbox(settings.selectedOrientation.getValue())
-                    settingsSelectedOrientationUnboxed = ViewDataBinding.L(settingsSelectedOrientationValue);
+                    settingsSelectedOrientationUnboxed = ViewDataBinding.safeUnbox(settingsSelectedOrientationValue);
                 }
                 if ((dirtyFlags & 0x58000L) != 0) {
 
@@ -818,12 +818,12 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
                             // read settings.resolutionOptions
                             settingsResolutionOptions = settingsViewModel.getResolutionOptions();
                         }
-                    S(15, settingsResolutionOptions);
+                    updateLiveDataRegistration(15, settingsResolutionOptions);
 
 
                     if (settingsResolutionOptions != null) {
                         // read settings.resolutionOptions.getValue()
-                        settingsResolutionOptionsValue = settingsResolutionOptions.d();
+                        settingsResolutionOptionsValue = settingsResolutionOptions.getValue();
                     }
                 }
         }
@@ -834,37 +834,37 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
                     if ((dirtyFlags & 0x60004L) != 0) {
 
                             if (cameraViewModel != null) {
-                                // read cameraViewModel.isRecording
-                                cameraRecording = cameraViewModel.isRecording();
+                                // read cameraViewModel.isRecordingVideo
+                                cameraRecording = cameraViewModel.isRecordingVideo();
                             }
-                        S(2, cameraRecording);
+                        updateLiveDataRegistration(2, cameraRecording);
 
 
                         if (cameraRecording != null) {
-                            // read cameraViewModel.isRecording.getValue()
-                            cameraRecordingGetValue = cameraRecording.d();
+                            // read cameraViewModel.isRecordingVideo.getValue()
+                            cameraRecordingGetValue = cameraRecording.getValue();
                         }
                         // read ViewDataBinding.safeUnbox(cameraViewModel.isRecording.getValue())
-                        cameraRecordingValue = ViewDataBinding.M(cameraRecordingGetValue);
+                        cameraRecordingValue = ViewDataBinding.safeUnbox(cameraRecordingGetValue);
                     }
-                    // The same isRecording() source is registered a second time under slot 7. This
+                    // The same isRecordingVideo() source is registered a second time under slot 7. This
                     // lets bit 0x80 refresh the sliding layer without also rerunning the 0x4
                     // block.
                     if ((dirtyFlags & 0x60080L) != 0) {
 
                             if (cameraViewModel != null) {
-                                // read cameraViewModel.isRecording
-                                cameraRecordingStatus = cameraViewModel.isRecording();
+                                // read cameraViewModel.isRecordingVideo
+                                cameraRecordingStatus = cameraViewModel.isRecordingVideo();
                             }
-                        S(7, cameraRecordingStatus);
+                        updateLiveDataRegistration(7, cameraRecordingStatus);
 
 
                         if (cameraRecordingStatus != null) {
-                            // read cameraViewModel.isRecording.getValue()
-                            cameraRecordingStatusGetValue = cameraRecordingStatus.d();
+                            // read cameraViewModel.isRecordingVideo.getValue()
+                            cameraRecordingStatusGetValue = cameraRecordingStatus.getValue();
                         }
                         // read ViewDataBinding.safeUnbox(cameraViewModel.isRecording.getValue())
-                        cameraRecordingStatusValue = ViewDataBinding.M(cameraRecordingStatusGetValue);
+                        cameraRecordingStatusValue = ViewDataBinding.safeUnbox(cameraRecordingStatusGetValue);
                     }
                     if ((dirtyFlags & 0x60200L) != 0) {
 
@@ -872,15 +872,15 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
                                 // read cameraViewModel.isDurationSettingsExpanded
                                 cameraIsDurationExpanded = cameraViewModel.isDurationSettingsExpanded();
                             }
-                        S(9, cameraIsDurationExpanded);
+                        updateLiveDataRegistration(9, cameraIsDurationExpanded);
 
 
                         if (cameraIsDurationExpanded != null) {
                             // read cameraViewModel.isDurationSettingsExpanded.getValue()
-                            cameraIsDurationExpandedValue = cameraIsDurationExpanded.d();
+                            cameraIsDurationExpandedValue = cameraIsDurationExpanded.getValue();
                         }
                         // read ViewDataBinding.safeUnbox(cameraViewModel.isDurationSettingsExpanded.getValue())
-                        cameraIsDurationExpandedValue1 = ViewDataBinding.M(cameraIsDurationExpandedValue);
+                        cameraIsDurationExpandedValue1 = ViewDataBinding.safeUnbox(cameraIsDurationExpandedValue);
 
 
                         // read !ViewDataBinding.safeUnbox(cameraViewModel.isDurationSettingsExpanded.getValue())
@@ -888,7 +888,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
 
 
                         // read ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(cameraViewModel.isDurationSettingsExpanded.getValue()))
-                        settingsIsDurationExpandedValueInverse = ViewDataBinding.M(settingsIsDurationExpandedValueInverse);
+                        settingsIsDurationExpandedValueInverse = ViewDataBinding.safeUnbox(settingsIsDurationExpandedValueInverse);
                     }
                     if ((dirtyFlags & 0x60400L) != 0) {
 
@@ -896,15 +896,15 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
                                 // read cameraViewModel.isOrientationSettingsExpanded
                                 cameraIsOrientationExpanded = cameraViewModel.isOrientationSettingsExpanded();
                             }
-                        S(10, cameraIsOrientationExpanded);
+                        updateLiveDataRegistration(10, cameraIsOrientationExpanded);
 
 
                         if (cameraIsOrientationExpanded != null) {
                             // read cameraViewModel.isOrientationSettingsExpanded.getValue()
-                            cameraIsOrientationExpandedGetValue = cameraIsOrientationExpanded.d();
+                            cameraIsOrientationExpandedGetValue = cameraIsOrientationExpanded.getValue();
                         }
                         // read ViewDataBinding.safeUnbox(cameraViewModel.isOrientationSettingsExpanded.getValue())
-                        cameraIsOrientationExpandedValue = ViewDataBinding.M(cameraIsOrientationExpandedGetValue);
+                        cameraIsOrientationExpandedValue = ViewDataBinding.safeUnbox(cameraIsOrientationExpandedGetValue);
 
 
                         // read !ViewDataBinding.safeUnbox(cameraViewModel.isOrientationSettingsExpanded.getValue())
@@ -912,7 +912,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
 
 
                         // read ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(cameraViewModel.isOrientationSettingsExpanded.getValue()))
-                        cameraIsOrientationExpandedValueInverse = ViewDataBinding.M(cameraIsOrientationExpandedValueInverse);
+                        cameraIsOrientationExpandedValueInverse = ViewDataBinding.safeUnbox(cameraIsOrientationExpandedValueInverse);
                     }
                     if ((dirtyFlags & 0x61000L) != 0) {
 
@@ -920,15 +920,15 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
                                 // read cameraViewModel.isResolutionSettingsExpanded
                                 cameraIsResolutionExpanded = cameraViewModel.isResolutionSettingsExpanded();
                             }
-                        S(12, cameraIsResolutionExpanded);
+                        updateLiveDataRegistration(12, cameraIsResolutionExpanded);
 
 
                         if (cameraIsResolutionExpanded != null) {
                             // read cameraViewModel.isResolutionSettingsExpanded.getValue()
-                            cameraIsResolutionExpandedGetValue = cameraIsResolutionExpanded.d();
+                            cameraIsResolutionExpandedGetValue = cameraIsResolutionExpanded.getValue();
                         }
                         // read ViewDataBinding.safeUnbox(cameraViewModel.isResolutionSettingsExpanded.getValue())
-                        cameraIsResolutionExpandedValue = ViewDataBinding.M(cameraIsResolutionExpandedGetValue);
+                        cameraIsResolutionExpandedValue = ViewDataBinding.safeUnbox(cameraIsResolutionExpandedGetValue);
 
 
                         // read !ViewDataBinding.safeUnbox(cameraViewModel.isResolutionSettingsExpanded.getValue())
@@ -936,7 +936,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
 
 
                         // read ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(cameraViewModel.isResolutionSettingsExpanded.getValue()))
-                        cameraIsResolutionExpandedValueInverse = ViewDataBinding.M(cameraIsResolutionExpandedValueInverse);
+                        cameraIsResolutionExpandedValueInverse = ViewDataBinding.safeUnbox(cameraIsResolutionExpandedValueInverse);
                     }
             }
 
@@ -947,14 +947,14 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
             this.btnRestoreDefaults.setOnClickListener(this.clickListener9);
             this.ivDurationArrow.setOnClickListener(this.clickListener8);
             this.ivOrientationArrow.setOnClickListener(this.clickListener5);
-            SelectorViewKt.setSelectedIdListener(this.selectorDuration, durationListener);
-            SelectorViewKt.setSelectedIdListener(this.selectorOrientation, orientationListener);
-            SelectorViewKt.setSelectedIdListener(this.selectorResolution, resolutionListener);
-            SelectorViewKt.setSelectedIdListener(this.selectorZoom, zoomListener);
+            SelectorViewKt.setSwitchCheckedChangeListener(this.selectorDuration, durationListener);
+            SelectorViewKt.setSwitchCheckedChangeListener(this.selectorOrientation, orientationListener);
+            SelectorViewKt.setSwitchCheckedChangeListener(this.selectorResolution, resolutionListener);
+            SelectorViewKt.setSwitchCheckedChangeListener(this.selectorZoom, zoomListener);
 
             // Attaches the two-way listener in place of any plain checked-change listener.
-            androidx.databinding.l.a.b(this.switchAutocrop, (android.widget.CompoundButton.OnCheckedChangeListener) null, this.autoCropListener);
-            androidx.databinding.l.a.b(this.switchTouchToCapture, (android.widget.CompoundButton.OnCheckedChangeListener) null, this.touchToCaptureListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchAutocrop, (android.widget.CompoundButton.OnCheckedChangeListener) null, this.autoCropListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchTouchToCapture, (android.widget.CompoundButton.OnCheckedChangeListener) null, this.touchToCaptureListener);
             this.tvDurationInfo.setOnClickListener(this.clickListener7);
             this.tvHeaderDuration.setOnClickListener(this.clickListener6);
             this.tvHeaderOrientation.setOnClickListener(this.clickListener3);
@@ -984,49 +984,49 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
 
             // In each selector, options are applied before the selected id within the same pass.
             if ((dirtyFlags & 0x50100L) != 0) {
-                SelectorViewKt.setOptions(this.selectorDuration, settingsDurationOptionsValue);
+                SelectorViewKt.setItems(this.selectorDuration, settingsDurationOptionsValue);
             }
 
             if ((dirtyFlags & 0x50020L) != 0) {
-                    SelectorViewKt.setSelectedId(this.selectorDuration, settingsSelectedDurationUnboxed);
+                    SelectorViewKt.setSelectedValue(this.selectorDuration, settingsSelectedDurationUnboxed);
             }
             if ((dirtyFlags & 0x52000L) != 0) {
-                SelectorViewKt.setOptions(this.selectorOrientation, settingsOrientationOptionsValue);
+                SelectorViewKt.setItems(this.selectorOrientation, settingsOrientationOptionsValue);
             }
             if ((dirtyFlags & 0x54000L) != 0) {
-                SelectorViewKt.setSelectedId(this.selectorOrientation, settingsSelectedOrientationUnboxed);
+                SelectorViewKt.setSelectedValue(this.selectorOrientation, settingsSelectedOrientationUnboxed);
 
             }
             if ((dirtyFlags & 0x58000L) != 0) {
-                SelectorViewKt.setOptions(this.selectorResolution, settingsResolutionOptionsValue);
+                SelectorViewKt.setItems(this.selectorResolution, settingsResolutionOptionsValue);
             }
             if ((dirtyFlags & 0x50040L) != 0) {
-                SelectorViewKt.setSelectedId(this.selectorResolution, settingsSelectedResolutionIdUnboxed);
+                SelectorViewKt.setSelectedValue(this.selectorResolution, settingsSelectedResolutionIdUnboxed);
             }
             if ((dirtyFlags & 0x50002L) != 0) {
-                SelectorViewKt.setOptions(this.selectorZoom, settingsZoomOptions1);
+                SelectorViewKt.setItems(this.selectorZoom, settingsZoomOptions1);
             }
             // Enabling auto-crop hides both the zoom selector and its header. The same flag sets
             // the switch state.
             if ((dirtyFlags & 0x50800L) != 0) {
 
                 BindingAdapters.setGone(this.selectorZoom, settingsAutoCropEnabledUnboxed);
-                androidx.databinding.l.a.a(this.switchAutocrop, settingsAutoCropEnabledUnboxed);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAutocrop, settingsAutoCropEnabledUnboxed);
                 BindingAdapters.setGone(this.tvHeaderZoom, settingsAutoCropEnabledUnboxed);
             }
             if ((dirtyFlags & 0x50008L) != 0) {
-                SelectorViewKt.setSelectedId(this.selectorZoom, settingsSelectedZoomUnboxed);
+                SelectorViewKt.setSelectedValue(this.selectorZoom, settingsSelectedZoomUnboxed);
             }
             // The whole settings layer is hidden while recording.
             if ((dirtyFlags & 0x60080L) != 0) {
                 BindingAdapters.setGone(this.slidingLayer, cameraRecordingStatusValue);
             }
             if ((dirtyFlags & 0x50001L) != 0) {
-                androidx.databinding.l.a.a(this.switchTouchToCapture, settingsIsTouchToCaptureEnabledValue);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchTouchToCapture, settingsIsTouchToCaptureEnabledValue);
             }
 
             if ((dirtyFlags & 0x50010L) != 0) {
-                androidx.databinding.l.e_2.c(this.tvResolutionInfo, settingsSelectedResolutionGetValueToLabel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResolutionInfo, settingsSelectedResolutionGetValueToLabel);
 
             }
     }
@@ -1101,7 +1101,7 @@ public class CameraSettingsBinding2 extends CameraSettingsBinding implements Cli
                 com.fensaro.hearscope.ui.camera.CameraViewModel cameraViewModel = this.cameraViewModel;
                 cameraViewModelNotNull = cameraViewModel != null;
                 if (cameraViewModelNotNull) {
-                    cameraViewModel.restoreDefaults();
+                    cameraViewModel.resetSettingsDefaults();
                 }
                 break;
             }

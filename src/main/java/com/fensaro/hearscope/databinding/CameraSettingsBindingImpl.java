@@ -81,7 +81,7 @@ public class CameraSettingsBindingImpl extends SettingsFragmentBinding  {
             Integer callbackArg_0 = SelectorViewKt.getSelectedValue(selectorResolution);
             SettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> viewModelSelectedResolutionId = viewModel.getSelectedResolutionId();
+                MutableLiveData<Integer> viewModelSelectedResolutionId = viewModel.getSelectedResolution();
                 if (viewModelSelectedResolutionId != null) {
                     viewModelSelectedResolutionId.setValue(callbackArg_0);
                 }
@@ -94,7 +94,7 @@ public class CameraSettingsBindingImpl extends SettingsFragmentBinding  {
             Integer callbackArg_0 = SelectorViewKt.getSelectedValue(selectorUploadOption);
             SettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> viewModelUploadOption = viewModel.getUploadOption();
+                MutableLiveData<Integer> viewModelUploadOption = viewModel.getSelectedUploadOption();
                 if (viewModelUploadOption != null) {
                     viewModelUploadOption.setValue(callbackArg_0);
                 }
@@ -122,7 +122,7 @@ public class CameraSettingsBindingImpl extends SettingsFragmentBinding  {
             boolean callbackArg_0 = BindingAdapters.isSwitchChecked(switchAutoCrop);
             SettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelAutoCropEnabled = viewModel.getAutoCropEnabled();
+                MutableLiveData<Boolean> viewModelAutoCropEnabled = viewModel.getCameraAutoCrop();
                 if (viewModelAutoCropEnabled != null) {
                     viewModelAutoCropEnabled.setValue(callbackArg_0);
                 }
@@ -148,7 +148,7 @@ public class CameraSettingsBindingImpl extends SettingsFragmentBinding  {
             boolean callbackArg_0 = BindingAdapters.isSwitchChecked(switchResearchMode);
             SettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelResearchModeToggled = viewModel.getResearchModeToggled();
+                MutableLiveData<Boolean> viewModelResearchModeToggled = viewModel.getResearchMode();
                 if (viewModelResearchModeToggled != null) {
                     viewModelResearchModeToggled.setValue(callbackArg_0);
                 }
@@ -161,7 +161,7 @@ public class CameraSettingsBindingImpl extends SettingsFragmentBinding  {
             boolean callbackArg_0 = BindingAdapters.isSwitchChecked(switchTouchToCapture);
             SettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelTouchToCaptureEnabled = viewModel.getTouchToCaptureEnabled();
+                MutableLiveData<Boolean> viewModelTouchToCaptureEnabled = viewModel.getCameraTouchCapture();
                 if (viewModelTouchToCaptureEnabled != null) {
                     viewModelTouchToCaptureEnabled.setValue(callbackArg_0);
                 }
@@ -495,7 +495,7 @@ public class CameraSettingsBindingImpl extends SettingsFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.researchModeToggled
-                        viewModelResearchModeToggled = viewModel.getResearchModeToggled();
+                        viewModelResearchModeToggled = viewModel.getResearchMode();
                     }
                     // This always runs, even when the LiveData is null. A null argument drops the
                     // old observer, so a replaced or cleared LiveData stops triggering rebinds.
@@ -515,7 +515,7 @@ public class CameraSettingsBindingImpl extends SettingsFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.autoCropEnabled
-                        viewModelAutoCropEnabled = viewModel.getAutoCropEnabled();
+                        viewModelAutoCropEnabled = viewModel.getCameraAutoCrop();
                     }
                     updateLiveDataRegistration(1, viewModelAutoCropEnabled);
 
@@ -548,7 +548,7 @@ public class CameraSettingsBindingImpl extends SettingsFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.selectedResolutionId
-                        viewModelSelectedResolutionId = viewModel.getSelectedResolutionId();
+                        viewModelSelectedResolutionId = viewModel.getSelectedResolution();
                     }
                     updateLiveDataRegistration(3, viewModelSelectedResolutionId);
 
@@ -566,7 +566,7 @@ public class CameraSettingsBindingImpl extends SettingsFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.uploadOption
-                        viewModelUploadOption = viewModel.getUploadOption();
+                        viewModelUploadOption = viewModel.getSelectedUploadOption();
                     }
                     updateLiveDataRegistration(4, viewModelUploadOption);
 
@@ -626,7 +626,7 @@ public class CameraSettingsBindingImpl extends SettingsFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.touchToCaptureEnabled
-                        viewModelTouchToCaptureEnabled = viewModel.getTouchToCaptureEnabled();
+                        viewModelTouchToCaptureEnabled = viewModel.getCameraTouchCapture();
                     }
                     updateLiveDataRegistration(8, viewModelTouchToCaptureEnabled);
 
@@ -742,11 +742,11 @@ public class CameraSettingsBindingImpl extends SettingsFragmentBinding  {
             // listener for the life of the binding. A view-model swap does not attach them again.
             // The listeners read mViewModel at the moment they fire, so they follow a swapped view
             // model anyway.
-            com.fensaro.hearscope.ui.views.SelectorViewKt.setOnChangeListener(this.selectorDuration, durationListener);
-            com.fensaro.hearscope.ui.views.SelectorViewKt.setOnChangeListener(this.selectorOrientation, orientationListener);
-            com.fensaro.hearscope.ui.views.SelectorViewKt.setOnChangeListener(this.selectorResolution, resolutionListener);
-            com.fensaro.hearscope.ui.views.SelectorViewKt.setOnChangeListener(this.selectorUploadOption, uploadOptionListener);
-            com.fensaro.hearscope.ui.views.SelectorViewKt.setOnChangeListener(this.selectorZoom, zoomListener);
+            com.fensaro.hearscope.ui.views.SelectorViewKt.setSwitchCheckedChangeListener(this.selectorDuration, durationListener);
+            com.fensaro.hearscope.ui.views.SelectorViewKt.setSwitchCheckedChangeListener(this.selectorOrientation, orientationListener);
+            com.fensaro.hearscope.ui.views.SelectorViewKt.setSwitchCheckedChangeListener(this.selectorResolution, resolutionListener);
+            com.fensaro.hearscope.ui.views.SelectorViewKt.setSwitchCheckedChangeListener(this.selectorUploadOption, uploadOptionListener);
+            com.fensaro.hearscope.ui.views.SelectorViewKt.setSwitchCheckedChangeListener(this.selectorZoom, zoomListener);
             BindingAdapters.setSwitchCheckedChange(this.switchAutoCrop, autoCropListener);
             BindingAdapters.setSwitchCheckedChange(this.switchPermission, canUseImagesListener);
             BindingAdapters.setSwitchCheckedChange(this.switchResearchMode, researchModeListener);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fensaro.hearscope.R;
 import com.fensaro.hearscope.generated.callback.ClickListener;
@@ -108,7 +108,7 @@ public class CameraStatusBinding2 extends CameraStatusBinding implements ClickLi
 			case 2 :
 				return onChangeViewModelStatusDescriptionText((LiveData<Integer>) object, fieldId);
 			case 3 :
-				return onChangeViewModelIsRecording((t<Boolean>) object, fieldId);
+				return onChangeViewModelIsRecording((MutableLiveData<Boolean>) object, fieldId);
 			case 4 :
 				return onChangeViewModelIsLoading((LiveData<Boolean>) object, fieldId);
 		}
@@ -151,7 +151,7 @@ public class CameraStatusBinding2 extends CameraStatusBinding implements ClickLi
 		return false;
 	}
 
-	private boolean onChangeViewModelIsRecording(t<Boolean> isRecording, int fieldId) {
+	private boolean onChangeViewModelIsRecording(MutableLiveData<Boolean> isRecording, int fieldId) {
 		switch (fieldId) {
 			case 0 : {
 				synchronized(this) {
@@ -190,7 +190,7 @@ public class CameraStatusBinding2 extends CameraStatusBinding implements ClickLi
 		java.lang.Boolean viewModelShowStatusD = null;
 		LiveData<Integer> statusDescriptionText = null;
 		boolean viewModelIsRecordingD1 = false;
-		t<Boolean> isRecording = null;
+		MutableLiveData<Boolean> isRecording = null;
 		java.lang.Integer viewModelStatusDescriptionTextD1 = null;
 		java.lang.Boolean viewModelIsLoadingD = null;
 		int viewModelStatusDescriptionTextInt1 = 0;
@@ -240,7 +240,7 @@ public class CameraStatusBinding2 extends CameraStatusBinding implements ClickLi
 			}
 			if ((dirtyFlags & 0x68L) != 0) {
 					if (viewModel != null) {
-						isRecording = viewModel.getIsRecordingVideo();
+						isRecording = viewModel.isRecordingVideo();
 					}
 					updateLiveDataRegistration(3, isRecording);
 					if (isRecording != null) {
@@ -250,7 +250,7 @@ public class CameraStatusBinding2 extends CameraStatusBinding implements ClickLi
 			}
 			if ((dirtyFlags & 0x70L) != 0) {
 					if (viewModel != null) {
-						isLoading = viewModel.getIsLoading();
+						isLoading = viewModel.isLoading();
 					}
 					updateLiveDataRegistration(4, isLoading);
 					if (isLoading != null) {
@@ -285,12 +285,12 @@ public class CameraStatusBinding2 extends CameraStatusBinding implements ClickLi
 	}
 
 	@Override
-	public final void onSourceClick(int sourceId, View callbackArg_0) {
+	public final void onClick(int sourceId, View callbackArg_0) {
 		CameraViewModel viewModel = mViewModel;
 		boolean viewModelNotNull = viewModel != null;
 		if (viewModelNotNull) {
-				// Done triggers onCaptureClicked; with no view model the click is ignored.
-				viewModel.onCaptureClicked();
+				// Done triggers captureIfReady; with no view model the click is ignored.
+				viewModel.captureIfReady();
 		}
 	}
 }

@@ -17,11 +17,11 @@ import com.fensaro.hearscope.ui.views.LinedEditText;
  */
 public abstract class CodeDialogBaseBinding extends ViewDataBinding {
 
-	public final Button btnCancel;
-	public final Button btnConfirm;
-	public final LinedEditText etCode;
+	public final Button disableButton;
+	public final Button submitButton;
+	public final LinedEditText pinInput;
 
-	protected ResearchModeViewModel settingsViewModel;
+	protected ResearchModeViewModel viewModel;
 
 	protected CodeDialogBaseBinding(Object bindingComponent, View root, int localFieldCount,
 									Button btnCancel, Button btnConfirm,
@@ -32,8 +32,8 @@ public abstract class CodeDialogBaseBinding extends ViewDataBinding {
 		// subclass may register.
 		super(bindingComponent, root, localFieldCount);
 
-		this.btnCancel = btnCancel;
-		this.btnConfirm = btnConfirm;
-		this.etCode = etCode;
+		this.disableButton = btnCancel;
+		this.submitButton = btnConfirm;
+		this.pinInput = etCode;
 	}
 }

@@ -115,13 +115,13 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding implements Cl
         // Slot 0 is heading and slot 1 is message. Other slots return false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHeading((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeViewModelHeading((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelMessage((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHeading(androidx.lifecycle.t<java.lang.String> ViewModelHeading, int fieldId) {
+    private boolean onChangeViewModelHeading(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHeading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(androidx.lifecycle.t<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,8 +143,8 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding implements Cl
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        androidx.lifecycle.t<java.lang.String> viewModelHeading = null;
-        androidx.lifecycle.t<java.lang.String> viewModelMessage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHeading = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMessage = null;
         java.lang.String viewModelMessageGetValue = null;
         java.lang.String viewModelHeadingGetValue = null;
 
@@ -161,8 +161,8 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding implements Cl
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.heading
-                        viewModelHeading = viewModel.getHeading();
+                        // read viewModel.title
+                        viewModelHeading = viewModel.getTitle();
                     }
                     // Runs even when the holder is null, so the old heading observer is released
                     // when the view model goes away.
@@ -171,7 +171,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding implements Cl
 
                     if (viewModelHeading != null) {
                         // read viewModel.heading.getValue()
-                        viewModelHeadingGetValue = viewModelHeading.d();
+                        viewModelHeadingGetValue = viewModelHeading.getValue();
                     }
             }
             // 0xe is 0x2, 0x4 and 0x8 together, the message counterpart of the heading mask.
@@ -187,7 +187,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding implements Cl
 
                     if (viewModelMessage != null) {
                         // read viewModel.message.getValue()
-                        viewModelMessageGetValue = viewModelMessage.d();
+                        viewModelMessageGetValue = viewModelMessage.getValue();
                     }
             }
         }

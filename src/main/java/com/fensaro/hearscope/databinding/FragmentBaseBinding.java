@@ -142,9 +142,9 @@ public class FragmentBaseBinding extends ToolbarBinding implements ClickListener
             case 0 :
                 return onChangeNavigationViewModelLogoDrawableResource((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeNavigationViewModelIsToolbarVisible((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeNavigationViewModelIsToolbarVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeNavigationViewModelHasBackButton((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeNavigationViewModelHasBackButton((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -159,7 +159,7 @@ public class FragmentBaseBinding extends ToolbarBinding implements ClickListener
         }
         return false;
     }
-    private boolean onChangeNavigationViewModelIsToolbarVisible(androidx.lifecycle.t<Boolean> NavigationViewModelIsToolbarVisible, int fieldId) {
+    private boolean onChangeNavigationViewModelIsToolbarVisible(androidx.lifecycle.MutableLiveData<Boolean> NavigationViewModelIsToolbarVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class FragmentBaseBinding extends ToolbarBinding implements ClickListener
         }
         return false;
     }
-    private boolean onChangeNavigationViewModelHasBackButton(androidx.lifecycle.t<Boolean> NavigationViewModelHasBackButton, int fieldId) {
+    private boolean onChangeNavigationViewModelHasBackButton(androidx.lifecycle.MutableLiveData<Boolean> NavigationViewModelHasBackButton, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -191,10 +191,10 @@ public class FragmentBaseBinding extends ToolbarBinding implements ClickListener
         java.lang.Boolean navigationViewModelIsToolbarVisibleGet = null;
         com.fensaro.hearscope.ui.base.BaseViewModel activeFragmentViewModel = mActiveFragmentViewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> navigationViewModelLogoDrawableResource = null;
-        androidx.lifecycle.t<java.lang.Boolean> navigationViewModelIsToolbarVisible = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> navigationViewModelIsToolbarVisible = null;
         com.fensaro.hearscope.ui.navigation.NavigationViewModel navigationViewModel = mNavigationViewModel;
         java.lang.Boolean navigationViewModelHasBackButtonGet = null;
-        androidx.lifecycle.t<java.lang.Boolean> navigationViewModelHasBackButton = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> navigationViewModelHasBackButton = null;
         java.lang.Boolean navigationViewModelIsToolbarVisibleBooleanFalse = false;
         java.lang.Boolean navigationViewModelHasBackButtonBooleanFalse = false;
 
@@ -243,8 +243,8 @@ public class FragmentBaseBinding extends ToolbarBinding implements ClickListener
                 }
                 if ((dirtyFlags & 0x34) != 0) {
                     if (navigationViewModel != null) {
-                        // read navigationViewModel.hasBackButton
-                        navigationViewModelHasBackButton = navigationViewModel.getHasBackButton();
+                        // read navigationViewModel.ready
+                        navigationViewModelHasBackButton = navigationViewModel.getReady();
                     }
                     updateLiveDataRegistration(2, navigationViewModelHasBackButton);
 
@@ -287,7 +287,7 @@ public class FragmentBaseBinding extends ToolbarBinding implements ClickListener
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // activeFragmentViewModel != null
         boolean activeFragmentViewModelJavaLangObjectNull = false;
         // navigationViewModel != null

@@ -22,7 +22,7 @@ import com.fensaro.hearscope.generated.callback.CheckedChangeListener;
 import com.fensaro.hearscope.generated.callback.ClickListener;
 import com.fensaro.hearscope.ui.base.BindingAdapters;
 import com.fensaro.hearscope.ui.base.BooleanInterface;
-import com.fensaro.hearscope.ui.patientDetails.DatePickerSubViewModel;
+import com.fensaro.hearscope.ui.patientDetails.PatientDetailsViewModel2;
 import com.fensaro.hearscope.ui.patientDetails.PatientDetailsViewModel;
 
 /**
@@ -128,10 +128,10 @@ public class FragmentPatientDetailsBindingImpl extends PatientDetailsFragmentBin
         setContainedBinding(this.datePicker);
         this.focusable.setTag(null);
         // rootLayout is the view at index 2, the one that holds the include. The outer
-        // ConstraintLayout at index 0 is patientDetailsContainer.
+        // ConstraintLayout at index 0 is root.
         this.rootLayout = (ConstraintLayout) bindings[2];
         this.rootLayout.setTag(null);
-        this.patientDetailsContainer.setTag(null);
+        this.root.setTag(null);
         // Listener ids 1 to 3 and 6 to 10 are clicks, and ids 4, 5, 11 and 12 are checkbox
         // changes. Each id must match a case in onClick or onCheckedChanged, or the event is
         // dropped.
@@ -368,7 +368,7 @@ public class FragmentPatientDetailsBindingImpl extends PatientDetailsFragmentBin
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelDischargeRight = null;
         java.lang.Boolean ViewModelDischargeRightViewModelGetValue = null;
         boolean ViewModelDischargeRightViewModelGetValueUnboxed = false;
-        DatePickerSubViewModel viewModelBirthYearPicker = null;
+        PatientDetailsViewModel2 viewModelBirthYearPicker = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelPainRight = null;
         java.lang.Boolean ViewModelPainRightViewModelGetValue = null;
         boolean ViewModelPainRightViewModelGetValueUnboxed = false;
@@ -415,7 +415,7 @@ public class FragmentPatientDetailsBindingImpl extends PatientDetailsFragmentBin
                 if ((dirtyFlags & 0x6001L) != 0) {
 
                         if (ViewModel != null) {
-                            ViewModelDischargeRight = ViewModel.getIsRightDischarge();
+                            ViewModelDischargeRight = ViewModel.isRightDischarge();
                         }
                 // The first argument is the local field id, and it must match the case in
                 // onFieldChange and the bit set there. Passing null drops the observer on the old
@@ -438,7 +438,7 @@ public class FragmentPatientDetailsBindingImpl extends PatientDetailsFragmentBin
                 if ((dirtyFlags & 0x6002L) != 0) {
 
                         if (ViewModel != null) {
-                            ViewModelPainRight = ViewModel.getIsRightEarPain();
+                            ViewModelPainRight = ViewModel.isRightEarPain();
                         }
                 updateLiveDataRegistration(1, ViewModelPainRight);
 
@@ -493,7 +493,7 @@ public class FragmentPatientDetailsBindingImpl extends PatientDetailsFragmentBin
                 if ((dirtyFlags & 0x6020L) != 0) {
 
                         if (ViewModel != null) {
-                            ViewModelDischargeLeft = ViewModel.getIsLeftDischarge();
+                            ViewModelDischargeLeft = ViewModel.isLeftDischarge();
                         }
                 updateLiveDataRegistration(5, ViewModelDischargeLeft);
 
@@ -518,7 +518,7 @@ public class FragmentPatientDetailsBindingImpl extends PatientDetailsFragmentBin
                 if ((dirtyFlags & 0x6080L) != 0) {
 
                         if (ViewModel != null) {
-                            ViewModelMale = ViewModel.getIsGenderMale();
+                            ViewModelMale = ViewModel.isGenderMale();
                         }
                 updateLiveDataRegistration(7, ViewModelMale);
 
@@ -546,7 +546,7 @@ public class FragmentPatientDetailsBindingImpl extends PatientDetailsFragmentBin
                 if ((dirtyFlags & 0x6400L) != 0) {
 
                         if (ViewModel != null) {
-                            ViewModelFemale = ViewModel.getIsGenderFemale();
+                            ViewModelFemale = ViewModel.isGenderFemale();
                         }
                 updateLiveDataRegistration(10, ViewModelFemale);
 
@@ -559,7 +559,7 @@ public class FragmentPatientDetailsBindingImpl extends PatientDetailsFragmentBin
                 if ((dirtyFlags & 0x6800L) != 0) {
 
                         if (ViewModel != null) {
-                            ViewModelPainLeft = ViewModel.getIsLeftEarPain();
+                            ViewModelPainLeft = ViewModel.isLeftEarPain();
                         }
                 updateLiveDataRegistration(11, ViewModelPainLeft);
 
@@ -715,7 +715,7 @@ public class FragmentPatientDetailsBindingImpl extends PatientDetailsFragmentBin
         }
     }
     @Override
-    public final void onCheckedChanged(int sourceId, boolean callbackArg_0) {
+    public final void onToggled(int sourceId, boolean callbackArg_0) {
         boolean viewModelNotNull = false;
         switch(sourceId) {
             case 4: {

@@ -49,21 +49,21 @@ public class GalleryDayItemBinding extends GalleryItemBinding implements com.fen
             );
         // Tags are cleared once the views are mapped, so the layout's binding tags do not stay on
         // the views.
-        this.clytWrapper.setTag(null);
+        this.contentLayout.setTag(null);
         this.imageView.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvAllSessions.setTag(null);
+        this.dateText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.fensaro.hearscope.generated.callback.ClickListener(this, 1);
         // Marks the binding for a full first pass, which also attaches the click listener.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Overwrites every bit with only the initial-binding bit; q() handles that bit on
+                // Overwrites every bit with only the initial-binding bit; executeBindings() handles that bit on
                 // its own and together with the data bit.
                 mDirtyFlags = 0x4L;
         }
@@ -71,7 +71,7 @@ public class GalleryDayItemBinding extends GalleryItemBinding implements com.fen
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 // Any set bit, including the initial value of -1, means a rebind is still pending.
                 if (mDirtyFlags != 0) {
@@ -82,7 +82,7 @@ public class GalleryDayItemBinding extends GalleryItemBinding implements com.fen
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false for variable ids this layout does not use, so the caller can tell the
         // variable was ignored.
         boolean variableSet = true;
@@ -115,13 +115,14 @@ public class GalleryDayItemBinding extends GalleryItemBinding implements com.fen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Sets bit 0x1 so the next q() refreshes the image, date and all-sessions views.
+        // Sets bit 0x1 so the next executeBindings() refreshes the image, date and all-sessions
+        // views.
         notifyPropertyChanged(2);
         super.requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the data item, is observed; any other id is reported as not handled.
         switch (localFieldId) {
             case 0 :
@@ -144,7 +145,7 @@ public class GalleryDayItemBinding extends GalleryItemBinding implements com.fen
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes the flags and clears them under one lock, so a change that arrives during the
         // rebind sets fresh bits and leads to another pass.
@@ -167,11 +168,11 @@ public class GalleryDayItemBinding extends GalleryItemBinding implements com.fen
                 // A null item leaves the URL and date null and isAllSessions false, so the date is
                 // shown and the all-sessions label is hidden.
                 if (data != null) {
-                    dataImageUrl = data.getImageUrl();
+                    dataImageUrl = data.getDisplayPath();
                     dataIsAllSessions = data.isAllSessions();
-                    dataDateString = data.getDateString();
+                    dataDateString = data.getDate();
                 }
-                // Exactly one of tvDate and tvAllSessions is set invisible. With isAllSessions
+                // Exactly one of dateText and titleText is set invisible. With isAllSessions
                 // true, only the all-sessions label stays visible.
                 dataNotAllSessions = !dataIsAllSessions;
         }
@@ -181,9 +182,9 @@ public class GalleryDayItemBinding extends GalleryItemBinding implements com.fen
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.fensaro.hearscope.ui.base.BindingAdapters.loadImageFile(this.imageView, dataImageUrl);
-            com.fensaro.hearscope.ui.base.BindingAdapters.setDateText(this.tvDate, dataDateString);
-            com.fensaro.hearscope.ui.base.BindingAdapters.setInvisible(this.tvDate, dataIsAllSessions);
-            com.fensaro.hearscope.ui.base.BindingAdapters.setInvisible(this.tvAllSessions, dataNotAllSessions);
+            com.fensaro.hearscope.ui.base.BindingAdapters.setFormattedDate(this.dateText, dataDateString);
+            com.fensaro.hearscope.ui.base.BindingAdapters.setInvisible(this.dateText, dataIsAllSessions);
+            com.fensaro.hearscope.ui.base.BindingAdapters.setInvisible(this.titleText, dataNotAllSessions);
         }
     }
 

@@ -16,13 +16,13 @@ import com.fensaro.hearscope.ui.galleryViews.galleryDays.GalleryFragment;
  */
 public abstract class GalleryDaysBindingBase extends ViewDataBinding {
 
-    protected GalleryDaysViewModel viewModel;
+    protected GalleryDaysViewModel mViewModel;
 
     public final TextView noMediaText;
 
     public final RecyclerView recyclerView;
 
-    protected GalleryFragment fragment;
+    protected GalleryFragment mFragment;
 
     protected GalleryDaysBindingBase(
             Object bindingComponent,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fensaro.hearscope.R;
 import com.fensaro.hearscope.ui.base.BindingAdapters;
 import com.fensaro.hearscope.ui.galleryViews.galleryDays.GalleryDaysAdapter;
-import com.fensaro.hearscope.ui.galleryViews.galleryDays.GalleryDaysListItem;
+import com.fensaro.hearscope.ui.galleryViews.galleryDays.GalleryDaysListItem2;
 import com.fensaro.hearscope.ui.galleryViews.galleryDays.GalleryDaysViewModel;
 import com.fensaro.hearscope.ui.galleryViews.galleryDays.GalleryFragment;
 import com.fensaro.hearscope.ui.views.updateableRecyclerView.recyclerViewObjects.RecyclerViewList;
@@ -119,7 +119,7 @@ public class GalleryDaysFragmentBindingImpl extends GalleryDaysBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecyclerViewList<GalleryDaysListItem> viewModelItems = null;
+        RecyclerViewList<GalleryDaysListItem2> viewModelItems = null;
         RecyclerView.LayoutManager fragmentLayoutManager = null;
         GalleryDaysAdapter fragmentAdapter = null;
         GalleryFragment fragment = this.mFragment;
@@ -137,7 +137,7 @@ public class GalleryDaysFragmentBindingImpl extends GalleryDaysBindingBase  {
                 if (viewModel != null) {
                     // The double cast only retypes the list for the adapter call; no element is
                     // checked.
-                    viewModelItems = (RecyclerViewList<GalleryDaysListItem>) (RecyclerViewList) viewModel.getItems();
+                    viewModelItems = (RecyclerViewList<GalleryDaysListItem2>) (RecyclerViewList) viewModel.getItems();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

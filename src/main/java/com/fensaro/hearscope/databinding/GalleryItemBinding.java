@@ -17,9 +17,9 @@ import com.fensaro.hearscope.ui.galleryViews.galleryDays.GalleryDaysViewModel;
  */
 public abstract class GalleryItemBinding extends ViewDataBinding {
 
-  protected GalleryDaysListItem2 mData;
+  protected GalleryDaysListItem2 data;
 
-  protected GalleryDaysViewModel mViewModel;
+  protected GalleryDaysViewModel viewModel;
 
   public final ConstraintLayout contentLayout;
 

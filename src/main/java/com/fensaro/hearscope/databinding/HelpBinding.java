@@ -129,7 +129,7 @@ public class HelpBinding extends HelpBindingBase implements OnClickListener.List
   }
 
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // Each case reads the current mViewModel and does nothing if it is null.
     switch(sourceId) {
       case 3: {

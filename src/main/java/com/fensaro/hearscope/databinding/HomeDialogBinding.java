@@ -126,7 +126,7 @@ public class HomeDialogBinding extends ButtonDialogBinding implements ClickListe
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
 
         // If the view model is null when a click happens, the click is ignored.
         switch (sourceId) {

@@ -111,18 +111,18 @@ public class HomeDialogBinding2 extends HomeDialogBaseBinding implements ClickLi
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
 		switch (localFieldId) {
 			case 0:
-				// Local field ids 0 to 2 must match the updateRegistration slots used in
+				// Local field ids 0 to 2 must match the updateLiveDataRegistration slots used in
 				// executeBindings.
-				return onChangeHeading((androidx.lifecycle.t) object, fieldId);
+				return onChangeHeading((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 1:
-				return onChangeMessage((androidx.lifecycle.t) object, fieldId);
+				return onChangeMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 2:
-				return onChangeAskLaterChecked((androidx.lifecycle.t) object, fieldId);
+				return onChangeAskLaterChecked((androidx.lifecycle.MutableLiveData) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeHeading(androidx.lifecycle.t<String> viewModelHeading, int fieldId) {
+	private boolean onChangeHeading(androidx.lifecycle.MutableLiveData<String> viewModelHeading, int fieldId) {
 		// Only field id 0, a change of the whole observed value, marks the binding dirty; any
 		// other id is ignored.
 		if (fieldId == 0) {
@@ -134,7 +134,7 @@ public class HomeDialogBinding2 extends HomeDialogBaseBinding implements ClickLi
 		return false;
 	}
 
-	private boolean onChangeMessage(androidx.lifecycle.t<String> viewModelMessage, int fieldId) {
+	private boolean onChangeMessage(androidx.lifecycle.MutableLiveData<String> viewModelMessage, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 2L;
@@ -144,7 +144,7 @@ public class HomeDialogBinding2 extends HomeDialogBaseBinding implements ClickLi
 		return false;
 	}
 
-	private boolean onChangeAskLaterChecked(androidx.lifecycle.t<Boolean> viewModelAskLaterChecked, int fieldId) {
+	private boolean onChangeAskLaterChecked(androidx.lifecycle.MutableLiveData<Boolean> viewModelAskLaterChecked, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 4L;
@@ -165,10 +165,10 @@ public class HomeDialogBinding2 extends HomeDialogBaseBinding implements ClickLi
 			AskForUploadPermissionViewModel viewModel = HomeDialogBinding2.this.mViewModel;
 			boolean viewModelNotNull = viewModel != null;
 			if (viewModelNotNull) {
-				androidx.lifecycle.t<Boolean> viewModelAskLaterChecked = viewModel.getCanUseImages();
+				androidx.lifecycle.MutableLiveData<Boolean> viewModelAskLaterChecked = viewModel.getCanUseImages();
 				boolean viewModelAskLaterCheckedNotNull = viewModelAskLaterChecked != null;
 				if (viewModelAskLaterCheckedNotNull) {
-					viewModelAskLaterChecked.n(newChecked);
+					viewModelAskLaterChecked.setValue(newChecked);
 				}
 			}
 		}
@@ -184,11 +184,11 @@ public class HomeDialogBinding2 extends HomeDialogBaseBinding implements ClickLi
 			this.dirtyFlags = 0;
 		}
 		String showDeleteButtonViewModelHeadingGetValue = null;
-		androidx.lifecycle.t<java.lang.String> viewModelHeading = null;
+		androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHeading = null;
 		String showDeleteButtonViewModelMessageGetValue = null;
-		androidx.lifecycle.t<java.lang.String> viewModelMessage = null;
+		androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMessage = null;
 		java.lang.Boolean showDeleteButtonViewModelAskLaterCheckedGetValue = null;
-		androidx.lifecycle.t<java.lang.Boolean> viewModelAskLaterChecked = null;
+		androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAskLaterChecked = null;
 		boolean showDeleteButtonUtilsMBooleanViewModel = false;
 		AskForUploadPermissionViewModel mViewModel = this.mViewModel;
 		boolean viewModelNotNull = mViewModel != null;
@@ -201,7 +201,7 @@ public class HomeDialogBinding2 extends HomeDialogBaseBinding implements ClickLi
 				}
 				// Registration runs even with null, which drops the observer of a previously bound
 				// source when the view model is replaced or removed.
-				updateRegistration(0, viewModelHeading);
+				updateLiveDataRegistration(0, viewModelHeading);
 				if (viewModelHeading != null) {
 					showDeleteButtonViewModelHeadingGetValue = viewModelHeading.getValue();
 				}
@@ -210,7 +210,7 @@ public class HomeDialogBinding2 extends HomeDialogBaseBinding implements ClickLi
 				if (viewModelNotNull) {
 					viewModelMessage = mViewModel.getBodyText();
 				}
-				updateRegistration(1, viewModelMessage);
+				updateLiveDataRegistration(1, viewModelMessage);
 				if (viewModelMessage != null) {
 					showDeleteButtonViewModelMessageGetValue = viewModelMessage.getValue();
 				}
@@ -219,7 +219,7 @@ public class HomeDialogBinding2 extends HomeDialogBaseBinding implements ClickLi
 				if (viewModelNotNull) {
 					viewModelAskLaterChecked = mViewModel.getCanUseImages();
 				}
-				updateRegistration(2, viewModelAskLaterChecked);
+				updateLiveDataRegistration(2, viewModelAskLaterChecked);
 				if (viewModelAskLaterChecked != null) {
 					showDeleteButtonViewModelAskLaterCheckedGetValue = viewModelAskLaterChecked.getValue();
 				}
@@ -242,10 +242,10 @@ public class HomeDialogBinding2 extends HomeDialogBaseBinding implements ClickLi
 			checkBox.setChecked(showDeleteButtonUtilsMBooleanViewModel);
 		}
 		if ((dirtyFlags & 25L) != 0) {
-			TextViewBindingAdapter.c(this.sliderHeading, showDeleteButtonViewModelHeadingGetValue);
+			TextViewBindingAdapter.setText(this.sliderHeading, showDeleteButtonViewModelHeadingGetValue);
 		}
 		if ((dirtyFlags & 26L) != 0) {
-			TextViewBindingAdapter.c(this.tvMessage, showDeleteButtonViewModelMessageGetValue);
+			TextViewBindingAdapter.setText(this.tvMessage, showDeleteButtonViewModelMessageGetValue);
 		}
 	}
 

@@ -12,23 +12,23 @@ import com.fensaro.hearscope.ui.home.HomeViewModel;
 import com.fensaro.hearscope.ui.views.IconButton;
 
 /**
- * Abstract view holder for the sync status area of the home screen. It is driven by homeViewModel
+ * Abstract view holder for the sync status area of the home screen. It is driven by mViewModel
  * in concrete subclasses.
  */
 public abstract class HomeSyncBinding extends ViewDataBinding {
-  public final IconButton btnGallery;
+  public final IconButton syncButton;
 
-  public final ImageView ivInfoIcon;
+  public final ImageView updateIcon;
 
-  public final ConstraintLayout layoutSyncState;
+  public final ConstraintLayout syncStatusLayout;
 
-  public final ProgressBar pbSync;
+  public final ProgressBar syncProgress;
 
-  public final TextView tvSyncStatus;
+  public final TextView syncStatusText;
 
-  public final TextView tvUpdateNotification;
+  public final TextView updateMessageText;
 
-  protected HomeViewModel homeViewModel;
+  protected HomeViewModel mViewModel;
 
   /**
    * Every view is handed in by the subclass. Nothing is looked up or checked for null here.
@@ -37,11 +37,11 @@ public abstract class HomeSyncBinding extends ViewDataBinding {
       IconButton btnGallery, ImageView ivInfoIcon, ConstraintLayout layoutSyncState,
       ProgressBar pbSync, TextView tvSyncStatus, TextView tvUpdateNotification) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnGallery = btnGallery;
-    this.ivInfoIcon = ivInfoIcon;
-    this.layoutSyncState = layoutSyncState;
-    this.pbSync = pbSync;
-    this.tvSyncStatus = tvSyncStatus;
-    this.tvUpdateNotification = tvUpdateNotification;
+    this.syncButton = btnGallery;
+    this.updateIcon = ivInfoIcon;
+    this.syncStatusLayout = layoutSyncState;
+    this.syncProgress = pbSync;
+    this.syncStatusText = tvSyncStatus;
+    this.updateMessageText = tvUpdateNotification;
   }
 }

@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fensaro.hearscope.generated.callback.ClickListener;
 import com.fensaro.hearscope.ui.base.BindingAdapters;
@@ -60,30 +61,30 @@ public class HomeSyncBinding2 extends HomeSyncBinding implements ClickListener.C
         this.syncStatusText.setTag(null);
         this.updateMessageText.setTag(null);
 
-        P(root);
+        setRootTag(root);
         // listeners
 
         onSyncClickListener = new ClickListener(this, 3);
-        // Source ids 1 (update text) and 2 (update icon) both lead to onUpdateClick. Id 3 leads to
-        // onSyncClick.
+        // Source ids 1 (update text) and 2 (update icon) both lead to openAppUpdate. Id 3 leads to
+        // openAppModeSettings.
         onUpdateTextClickListener = new ClickListener(this, 1);
         onUpdateIconClickListener = new ClickListener(this, 2);
-        B();
+        invalidateAll();
     }
 
     /**
      * Sets only bit 0x20 so the next bind attaches listeners and recomputes every value.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,28 +110,28 @@ public class HomeSyncBinding2 extends HomeSyncBinding implements ClickListener.C
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        g(11);
-        super.J();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Indexes must match those registered in q(): 0 for the connectivity value, 1 for update
-        // availability, 2 for the update message, and 3 for the unsynced label.
+        // Indexes must match those registered in executeBindings(): 0 for the connectivity value, 1
+        // for update availability, 2 for the update message, and 3 for the unsynced label.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSyncInProgress((t<Boolean>) object, fieldId);
+                return onChangeViewModelSyncInProgress((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelShowNotification((t<Boolean>) object, fieldId);
+                return onChangeViewModelShowNotification((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelNotificationMessage((t<String>) object, fieldId);
+                return onChangeViewModelNotificationMessage((MutableLiveData<String>) object, fieldId);
             case 3:
                 return onChangeViewModelSyncStatusMessage((LiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSyncInProgress(t<Boolean> ViewModelSyncInProgress, int fieldId) {
+    private boolean onChangeViewModelSyncInProgress(MutableLiveData<Boolean> ViewModelSyncInProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -140,7 +141,7 @@ public class HomeSyncBinding2 extends HomeSyncBinding implements ClickListener.C
         return false;
     }
 
-    private boolean onChangeViewModelShowNotification(t<Boolean> ViewModelShowNotification, int fieldId) {
+    private boolean onChangeViewModelShowNotification(MutableLiveData<Boolean> ViewModelShowNotification, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -150,7 +151,7 @@ public class HomeSyncBinding2 extends HomeSyncBinding implements ClickListener.C
         return false;
     }
 
-    private boolean onChangeViewModelNotificationMessage(t<String> ViewModelNotificationMessage, int fieldId) {
+    private boolean onChangeViewModelNotificationMessage(MutableLiveData<String> ViewModelNotificationMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -175,16 +176,16 @@ public class HomeSyncBinding2 extends HomeSyncBinding implements ClickListener.C
      * intersects the snapshot.
      */
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         boolean viewModelShowNotificationViewDataBindingSafeUnboxViewModelShowNotificationGetValue = false;
-        t<Boolean> viewModelSyncInProgress = null;
-        t<Boolean> viewModelShowNotification = null;
-        t<String> viewModelNotificationMessage = null;
+        MutableLiveData<Boolean> viewModelSyncInProgress = null;
+        MutableLiveData<Boolean> viewModelShowNotification = null;
+        MutableLiveData<String> viewModelNotificationMessage = null;
         Boolean viewModelSyncInProgressGetValue = null;
         String viewModelNotificationMessageGetValue = null;
         Boolean viewModelShowNotificationGetValue = null;
@@ -206,12 +207,12 @@ public class HomeSyncBinding2 extends HomeSyncBinding implements ClickListener.C
                     // read ViewModel.syncInProgress
                     viewModelSyncInProgress = viewModel.getConnectivityState();
                 }
-                S(0, viewModelSyncInProgress);
+                updateLiveDataRegistration(0, viewModelSyncInProgress);
 
 
                 if (viewModelSyncInProgress != null) {
                     // read ViewModel.syncInProgress.getValue()
-                    viewModelSyncInProgressGetValue = viewModelSyncInProgress.d();
+                    viewModelSyncInProgressGetValue = viewModelSyncInProgress.getValue();
                 }
 
 
@@ -228,12 +229,12 @@ public class HomeSyncBinding2 extends HomeSyncBinding implements ClickListener.C
                     // read ViewModel.showNotification
                     viewModelShowNotification = viewModel.getAppUpdateAvailable();
                 }
-                S(1, viewModelShowNotification);
+                updateLiveDataRegistration(1, viewModelShowNotification);
 
 
                 if (viewModelShowNotification != null) {
                     // read ViewModel.showNotification.getValue()
-                    viewModelShowNotificationGetValue = viewModelShowNotification.d();
+                    viewModelShowNotificationGetValue = viewModelShowNotification.getValue();
                 }
 
 
@@ -248,26 +249,26 @@ public class HomeSyncBinding2 extends HomeSyncBinding implements ClickListener.C
                     // read ViewModel.notificationMessage
                     viewModelNotificationMessage = viewModel.getUpdateMessage();
                 }
-                S(2, viewModelNotificationMessage);
+                updateLiveDataRegistration(2, viewModelNotificationMessage);
 
 
                 if (viewModelNotificationMessage != null) {
                     // read ViewModel.notificationMessage.getValue()
-                    viewModelNotificationMessageGetValue = viewModelNotificationMessage.d();
+                    viewModelNotificationMessageGetValue = viewModelNotificationMessage.getValue();
                 }
             }
-            // getShowSyncStatus is a plain read with no observer registered. The sync status
+            // getResearchMode is a plain read with no observer registered. The sync status
             // layout therefore updates only on the initial bind or when the view model is replaced
             // (0x30), not when that value later changes.
             if ((dirtyFlags & 0x30L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.getShowSyncStatus()
-                    notshowSyncStatus = viewModel.getShowSyncStatus();
+                    // read ViewModel.getResearchMode()
+                    notshowSyncStatus = viewModel.getResearchMode();
                 }
 
 
-                // read !ViewModel.getShowSyncStatus()
+                // read !ViewModel.getResearchMode()
                 notshowSyncStatus = !notshowSyncStatus;
             }
             // 0x38 = init | view model | syncStatusMessage 0x8. The label comes from
@@ -278,12 +279,12 @@ public class HomeSyncBinding2 extends HomeSyncBinding implements ClickListener.C
                     // read ViewModel.syncStatusMessage
                     viewModelSyncStatusMessage = viewModel.getUnsyncedMediaLabel();
                 }
-                S(3, viewModelSyncStatusMessage);
+                updateLiveDataRegistration(3, viewModelSyncStatusMessage);
 
 
                 if (viewModelSyncStatusMessage != null) {
                     // read ViewModel.syncStatusMessage.getValue()
-                    viewModelSyncStatusMessageGetValue1 = viewModelSyncStatusMessage.d();
+                    viewModelSyncStatusMessageGetValue1 = viewModelSyncStatusMessage.getValue();
                 }
             }
         }
@@ -311,11 +312,11 @@ public class HomeSyncBinding2 extends HomeSyncBinding implements ClickListener.C
         // unchanged.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.l.e_2.c(this.syncStatusText, viewModelSyncStatusMessageGetValue1);
+            TextViewBindingAdapter.setText(this.syncStatusText, viewModelSyncStatusMessageGetValue1);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.l.e_2.c(this.updateMessageText, viewModelNotificationMessageGetValue);
+            TextViewBindingAdapter.setText(this.updateMessageText, viewModelNotificationMessageGetValue);
         }
     }
 
@@ -323,7 +324,7 @@ public class HomeSyncBinding2 extends HomeSyncBinding implements ClickListener.C
      * Dispatches by the ClickListener source id. Clicks are dropped while no view model is set.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
 
         switch (sourceId) {
@@ -332,7 +333,7 @@ public class HomeSyncBinding2 extends HomeSyncBinding implements ClickListener.C
                 HomeViewModel viewModel = this.mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onUpdateClick();
+                    viewModel.openAppUpdate();
                 }
                 break;
             }
@@ -341,7 +342,7 @@ public class HomeSyncBinding2 extends HomeSyncBinding implements ClickListener.C
                 HomeViewModel viewModel = this.mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onUpdateClick();
+                    viewModel.openAppUpdate();
                 }
                 break;
             }
@@ -350,7 +351,7 @@ public class HomeSyncBinding2 extends HomeSyncBinding implements ClickListener.C
                 HomeViewModel viewModel = this.mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSyncClick();
+                    viewModel.openAppModeSettings();
                 }
                 break;
             }

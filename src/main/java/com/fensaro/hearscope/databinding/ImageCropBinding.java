@@ -29,7 +29,7 @@ public abstract class ImageCropBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    protected ImageCropViewModel cropController;
+    protected ImageCropViewModel mCropController;
 
     /**
      * The toolbar argument is accepted but not kept in a field, so only the five views below can

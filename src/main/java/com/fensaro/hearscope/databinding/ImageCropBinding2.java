@@ -102,8 +102,8 @@ public class ImageCropBinding2 extends ImageCropBinding implements ClickListener
     public void setFragment(@Nullable ImageCropFragment Fragment) {
     }
     public void setViewModel(@Nullable ImageCropViewModel ViewModel) {
-        // The view model is stored under the cropController name that executeBindings and
-        // handleClick read.
+        // The view model is stored under the mCropController name that executeBindings and
+        // onClick read.
         this.mCropController = ViewModel;
         synchronized (this) {
             // Bit 0x8 is in both 0x19 and 0x1a, so replacing the view model rereads both live data
@@ -118,13 +118,13 @@ public class ImageCropBinding2 extends ImageCropBinding implements ClickListener
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBitmapUrl((androidx.lifecycle.t<String>) object, fieldId);
+                return onChangeViewModelBitmapUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsCropping((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeViewModelIsCropping((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBitmapUrl(androidx.lifecycle.t<String> ViewModelBitmapUrl, int fieldId) {
+    private boolean onChangeViewModelBitmapUrl(androidx.lifecycle.MutableLiveData<String> ViewModelBitmapUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class ImageCropBinding2 extends ImageCropBinding implements ClickListener
         }
         return false;
     }
-    private boolean onChangeViewModelIsCropping(androidx.lifecycle.t<Boolean> ViewModelIsCropping, int fieldId) {
+    private boolean onChangeViewModelIsCropping(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsCropping, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -151,11 +151,11 @@ public class ImageCropBinding2 extends ImageCropBinding implements ClickListener
             mDirtyFlags = 0;
         }
         java.lang.String viewModelBitmapUrlGet = null;
-        androidx.lifecycle.t<java.lang.Boolean> viewModelIsCropping = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsCropping = null;
         com.fensaro.hearscope.ui.imageViewer.crop.ImageCropViewModel cropController = mCropController;
         java.lang.Boolean viewModelIsCroppingBooleanFalse = false;
         boolean viewModelIsCroppingGetUnboxed = false;
-        androidx.lifecycle.t<java.lang.String> viewModelBitmapUrl = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBitmapUrl = null;
         java.lang.Boolean viewModelIsCroppingGet = null;
 
         // 0x1b covers the two field bits plus 0x8 and 0x10.
@@ -217,7 +217,7 @@ public class ImageCropBinding2 extends ImageCropBinding implements ClickListener
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
 
         // Source 1 is back and source 2 is done, matching the listeners attached above. With no
         // view model set, clicks are ignored.

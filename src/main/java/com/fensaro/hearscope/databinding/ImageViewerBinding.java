@@ -175,7 +175,7 @@ public class ImageViewerBinding extends ImageViewerBindingBase implements OnClic
   }
 
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // An id other than 1 or 2 does nothing, and so does a click with no viewModel.
     switch(sourceId) {
       case 2: {

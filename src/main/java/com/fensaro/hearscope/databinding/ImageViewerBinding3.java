@@ -15,7 +15,7 @@ import com.fensaro.hearscope.ui.imageViewer.ImageViewerViewModel;
  * Data binding for the image viewer screen: keeps one dirty bit per watched LiveData in
  * mDirtyFlags and rebinds only the views whose bits are set.
  */
-public class ImageViewerBinding3 extends ImageViewerBinding2 implements com.fensaro.hearscope.binding.callback.ClickListener.ClickHandler {
+public class ImageViewerBinding3 extends FragmentImageViewerBinding implements com.fensaro.hearscope.generated.callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -113,18 +113,18 @@ public class ImageViewerBinding3 extends ImageViewerBinding2 implements com.fens
         this.mboundView0.setTag(null);
         this.earToggle.setTag(null);
         this.counterText.setTag(null);
-        this.viewPager.setTag(null);
+        this.viewpager.setTag(null);
 
         setRootTag(root);
         // The second argument is the source id that onClick switches on; each button below is
         // wired to its own id.
-        this.mClickCallback5 = new com.fensaro.hearscope.binding.callback.ClickListener(this, 5);
-        this.mClickCallback2 = new com.fensaro.hearscope.binding.callback.ClickListener(this, 2);
-        this.mClickCallback1 = new com.fensaro.hearscope.binding.callback.ClickListener(this, 1);
-        this.mClickCallback3 = new com.fensaro.hearscope.binding.callback.ClickListener(this, 3);
-        this.mClickCallback6 = new com.fensaro.hearscope.binding.callback.ClickListener(this, 6);
-        this.mClickCallback4 = new com.fensaro.hearscope.binding.callback.ClickListener(this, 4);
-        this.mClickCallback7 = new com.fensaro.hearscope.binding.callback.ClickListener(this, 7);
+        this.mClickCallback5 = new com.fensaro.hearscope.generated.callback.ClickListener(this, 5);
+        this.mClickCallback2 = new com.fensaro.hearscope.generated.callback.ClickListener(this, 2);
+        this.mClickCallback1 = new com.fensaro.hearscope.generated.callback.ClickListener(this, 1);
+        this.mClickCallback3 = new com.fensaro.hearscope.generated.callback.ClickListener(this, 3);
+        this.mClickCallback6 = new com.fensaro.hearscope.generated.callback.ClickListener(this, 6);
+        this.mClickCallback4 = new com.fensaro.hearscope.generated.callback.ClickListener(this, 4);
+        this.mClickCallback7 = new com.fensaro.hearscope.generated.callback.ClickListener(this, 7);
         // Marks everything dirty so the first executeBindings wires the listeners and reads every
         // value.
         invalidateAll();
@@ -547,7 +547,7 @@ public class ImageViewerBinding3 extends ImageViewerBinding2 implements com.fens
                 // isVideo
                 if (viewModel != null) {
                     // read viewModel.isVideo
-                    isVideo = viewModel.getIsVideo();
+                    isVideo = viewModel.isVideo();
                 }
                 updateLiveDataRegistration(9, isVideo);
 
@@ -635,7 +635,7 @@ public class ImageViewerBinding3 extends ImageViewerBinding2 implements com.fens
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            com.fensaro.hearscope.ui.base.BindingAdapters.setViewPagerItems(this.viewPager, sessionItemsGetValue);
+            com.fensaro.hearscope.ui.base.BindingAdapters.setViewPagerItems(this.viewpager, sessionItemsGetValue);
         }
         // Run the included binding's pending updates last, after the values above have been pushed
         // into it.

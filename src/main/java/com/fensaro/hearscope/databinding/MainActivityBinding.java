@@ -41,7 +41,15 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     this.overlay = overlay;
   }
 
+  public BaseViewModel getActiveFragmentViewModel() {
+    return mActiveFragmentViewModel;
+  }
+
   public abstract void setActiveFragmentViewModel(BaseViewModel activeFragmentViewModel);
+
+  public NavigationViewModel getNavigationViewModel() {
+    return mNavigationViewModel;
+  }
 
   public abstract void setNavigationViewModel(
       NavigationViewModel navigationViewModel);

@@ -157,9 +157,9 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
             case 1 :
                 return onIncludedMainMenuChanged((NavigationBindingBase) object, fieldId);
             case 2 :
-                return onSliderVisibleChanged((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onSliderVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onLoadingChanged((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
                 return onIncludedToolbarChanged((ToolbarBinding) object, fieldId);
         }
@@ -187,7 +187,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         }
         return false;
     }
-    private boolean onSliderVisibleChanged(androidx.lifecycle.t<Boolean> SliderVisible, int fieldId) {
+    private boolean onSliderVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> SliderVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -198,7 +198,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.t<Boolean> Loading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -229,9 +229,9 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
             this.dirtyFlags = 0;
         }
         BaseViewModel activeFragmentViewModel = mActiveFragmentViewModel;
-        androidx.lifecycle.t<Boolean> sliderVisible = null;
+        androidx.lifecycle.MutableLiveData<Boolean> sliderVisible = null;
         boolean sliderVisibleObserveBoolean = false;
-        androidx.lifecycle.t<Boolean> loading = null;
+        androidx.lifecycle.MutableLiveData<Boolean> loading = null;
         boolean loadingObserveBoolean = false;
         NavigationViewModel navigationViewModel = mNavigationViewModel;
         Boolean sliderVisibleGet = null;
@@ -241,14 +241,14 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         if ((dirtyFlags & 0xccL) != 0) {
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (navigationViewModel != null) {
-                    // read navigationViewModel.isSliderVisible
-                    sliderVisible = navigationViewModel.isSliderVisible();
+                    // read navigationViewModel.sliderVisible
+                    sliderVisible = navigationViewModel.getSliderVisible();
                 }
                 // Called even when sliderVisible is null, so a replaced or removed view model
                 // drops the old observation.
                 updateLiveDataRegistration(2, sliderVisible);
                 if (sliderVisible != null) {
-                    sliderVisibleGet = sliderVisible.d();
+                    sliderVisibleGet = sliderVisible.getValue();
                 }
                 // the overlay is gone while the slider is not visible
                 boolean sliderHidden = !ViewDataBinding.safeUnbox(sliderVisibleGet);
@@ -256,14 +256,14 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (navigationViewModel != null) {
-                    // read navigationViewModel.loading
-                    loading = navigationViewModel.getLoading();
+                    // read navigationViewModel.pending
+                    loading = navigationViewModel.getPending();
                 }
                 // Same re-registration as above for slot 3, so a stale loading value stops being
                 // observed.
                 updateLiveDataRegistration(3, loading);
                 if (loading != null) {
-                    loadingGet = loading.d();
+                    loadingGet = loading.getValue();
                 }
                 // the loading overlay is gone while nothing is loading
                 boolean notLoading = !ViewDataBinding.safeUnbox(loadingGet);
@@ -279,8 +279,8 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         // 0xa0 means the active fragment view model or invalidate all changed.
         if ((dirtyFlags & 0xa0L) != 0) {
             this.includedBottomSheet.setBaseViewModel(activeFragmentViewModel);
-            this.includedMainMenu.setViewModel(activeFragmentViewModel);
-            this.includedToolbar.setBaseViewModel(activeFragmentViewModel);
+            this.includedMainMenu.setFragmentViewModel(activeFragmentViewModel);
+            this.includedToolbar.setActiveFragmentViewModel(activeFragmentViewModel);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             BindingAdapters.setGone(this.loadingOverlay, loadingObserveBoolean);

@@ -22,11 +22,11 @@ public abstract class NavigationBindingBase extends ViewDataBinding {
 
   public final IconButton libraryButton;
 
-  public final ImageButton mainButton;
+  public final ImageButton loadingOverlay;
 
   public final IconButton settingsButton;
 
-  protected NavigationViewModel mNavigationViewModel;
+  protected NavigationViewModel navigationViewModel;
 
   public final LottieAnimationView loadingAnimation;
 
@@ -42,7 +42,7 @@ public abstract class NavigationBindingBase extends ViewDataBinding {
     this.aboutButton = btnAbout;
     this.helpButton = btnHelp;
     this.libraryButton = btnLibrary;
-    this.mainButton = btnMain;
+    this.loadingOverlay = btnMain;
     this.settingsButton = btnSettings;
     this.loadingAnimation = loadingAnimation;
   }
@@ -51,7 +51,7 @@ public abstract class NavigationBindingBase extends ViewDataBinding {
    * Subclasses take a BaseViewModel here alongside the typed NavigationViewModel setter. They must
    * handle both entry points.
    */
-  public abstract void setViewModel(BaseViewModel viewModel);
+  public abstract void setFragmentViewModel(BaseViewModel fragmentViewModel);
 
   public abstract void setNavigationViewModel(NavigationViewModel navigationViewModel);
 }

@@ -61,7 +61,7 @@ public class NavigationMenuBinding extends NavigationBindingBase implements Clic
         this.aboutButton.setTag(null);
         this.helpButton.setTag(null);
         this.libraryButton.setTag(null);
-        this.mainButton.setTag(null);
+        this.loadingOverlay.setTag(null);
         this.settingsButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -143,7 +143,7 @@ public class NavigationMenuBinding extends NavigationBindingBase implements Clic
             case 2:
                 return onChangeIsAboutUsActive((LiveData) object, fieldId);
             case 3:
-                return onChangeIsMainMenuVisible((androidx.lifecycle.t) object, fieldId);
+                return onChangeIsMainMenuVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeIsSettingsActive((LiveData) object, fieldId);
             default:
@@ -183,7 +183,7 @@ public class NavigationMenuBinding extends NavigationBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeIsMainMenuVisible(androidx.lifecycle.t<Boolean> isMainMenuVisible, int fieldId) {
+    private boolean onChangeIsMainMenuVisible(androidx.lifecycle.MutableLiveData<Boolean> isMainMenuVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -222,7 +222,7 @@ public class NavigationMenuBinding extends NavigationBindingBase implements Clic
         Boolean helpActiveValue = null;
         boolean resourcesActiveUnboxed = false;
         Boolean settingsActiveValue = null;
-        androidx.lifecycle.t<Boolean> mainMenuVisible = null;
+        androidx.lifecycle.MutableLiveData<Boolean> mainMenuVisible = null;
         boolean aboutUsActiveUnboxed = false;
         boolean settingsActiveUnboxed = false;
         NavigationViewModel viewModel = this.navigationViewModel;
@@ -235,7 +235,7 @@ public class NavigationMenuBinding extends NavigationBindingBase implements Clic
             // own change. Masks 194, 196, 200 and 208 follow the same pattern for bits 1 to 4.
             if ((flags & 193) != 0) {
                 if (viewModel != null) {
-                    helpActive = viewModel.isHelpActive();
+                    helpActive = viewModel.getHelpSelected();
                 }
                 // The registration is updated even when helpActive is null, so a previous observer
                 // is swapped out when the view model changes or goes away.
@@ -249,7 +249,7 @@ public class NavigationMenuBinding extends NavigationBindingBase implements Clic
             }
             if ((flags & 194) != 0) {
                 if (viewModel != null) {
-                    resourcesActive = viewModel.isResourcesActive();
+                    resourcesActive = viewModel.getResourcesSelected();
                 }
                 updateLiveDataRegistration(1, resourcesActive);
                 if (resourcesActive != null) {
@@ -259,7 +259,7 @@ public class NavigationMenuBinding extends NavigationBindingBase implements Clic
             }
             if ((flags & 196) != 0) {
                 if (viewModel != null) {
-                    aboutUsActive = viewModel.isAboutUsActive();
+                    aboutUsActive = viewModel.getAboutUsSelected();
                 }
                 updateLiveDataRegistration(2, aboutUsActive);
                 if (aboutUsActive != null) {
@@ -270,7 +270,7 @@ public class NavigationMenuBinding extends NavigationBindingBase implements Clic
             if ((flags & 200) != 0) {
                 LiveData data;
                 if (viewModel != null) {
-                    mainMenuVisible = viewModel.isMainMenuVisible();
+                    mainMenuVisible = viewModel.getConnectionInProgress();
                     data = mainMenuVisible;
                 } else {
                     data = mainMenuVisible;
@@ -287,7 +287,7 @@ public class NavigationMenuBinding extends NavigationBindingBase implements Clic
             }
             if ((flags & 208) != 0) {
                 if (viewModel != null) {
-                    settingsActive = viewModel.isSettingsActive();
+                    settingsActive = viewModel.getSettingsSelected();
                 }
                 updateLiveDataRegistration(4, settingsActive);
                 if (settingsActive != null) {
@@ -305,7 +305,7 @@ public class NavigationMenuBinding extends NavigationBindingBase implements Clic
             this.aboutButton.setOnClickListener(this.mCallbackThree);
             this.helpButton.setOnClickListener(this.mCallbackFour);
             this.libraryButton.setOnClickListener(this.mCallbackFive);
-            this.mainButton.setOnClickListener(this.mCallbackOne);
+            this.loadingOverlay.setOnClickListener(this.mCallbackOne);
             this.settingsButton.setOnClickListener(this.mCallbackTwo);
         }
         if ((flags & 193) != 0) {
@@ -374,7 +374,7 @@ public class NavigationMenuBinding extends NavigationBindingBase implements Clic
                     hasViewModel = true;
                 }
                 if (hasViewModel) {
-                    viewModel5.openLibrary();
+                    viewModel5.showResourcesScreen();
                     return;
                 }
                 return;

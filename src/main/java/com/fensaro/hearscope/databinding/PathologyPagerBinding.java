@@ -13,7 +13,7 @@ import com.fensaro.hearscope.R;
  * Same bindings as PathologyTabsBinding: only the diagnosis heading is bound, from
  * viewModel.pathology's title.
  */
-public class PathologyPagerBinding extends PathologyBinding {
+public class PathologyPagerBinding extends FragmentPathologyBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -96,11 +96,11 @@ public class PathologyPagerBinding extends PathologyBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPathology((androidx.lifecycle.t<com.fensaro.hearscope.models.local.Pathology>) object, fieldId);
+                return onChangeViewModelPathology((androidx.lifecycle.MutableLiveData<com.fensaro.hearscope.models.local.Pathology>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPathology(androidx.lifecycle.t<com.fensaro.hearscope.models.local.Pathology> ViewModelPathology, int fieldId) {
+    private boolean onChangeViewModelPathology(androidx.lifecycle.MutableLiveData<com.fensaro.hearscope.models.local.Pathology> ViewModelPathology, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class PathologyPagerBinding extends PathologyBinding {
         java.lang.String viewModelPathologyTitle = null;
         com.fensaro.hearscope.models.local.Pathology viewModelPathologyGetValue = null;
 
-        androidx.lifecycle.t<com.fensaro.hearscope.models.local.Pathology> viewModelPathology = null;
+        androidx.lifecycle.MutableLiveData<com.fensaro.hearscope.models.local.Pathology> viewModelPathology = null;
         com.fensaro.hearscope.ui.pathology.PathologyViewModel viewModel = this.viewModel;
 
 
@@ -138,7 +138,7 @@ public class PathologyPagerBinding extends PathologyBinding {
 
                 if (viewModelPathology != null) {
                     // read viewModel.pathology.getValue()
-                    viewModelPathologyGetValue = viewModelPathology.d();
+                    viewModelPathologyGetValue = viewModelPathology.getValue();
                 }
 
 

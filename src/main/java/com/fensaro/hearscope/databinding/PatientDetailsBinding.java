@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import com.fensaro.hearscope.R;
 import com.fensaro.hearscope.ui.base.BindingAdapters;
-import com.fensaro.hearscope.ui.patientDetails.PatientDetailsViewModel;
+import com.fensaro.hearscope.ui.patientDetails.PatientDetailsViewModel2;
 
 public class PatientDetailsBinding extends PatientDetailsAgeBinding implements com.fensaro.hearscope.generated.callback.SeekBarChangeHandler.SeekBarCallback, com.fensaro.hearscope.generated.callback.ClickListener.ClickHandler {
 
@@ -61,14 +61,14 @@ public class PatientDetailsBinding extends PatientDetailsAgeBinding implements c
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(edtAge);
-            PatientDetailsViewModel viewModel2 = viewModel;
+            PatientDetailsViewModel2 viewModel2 = mViewModel;
             // Edits made while no view model is bound, or before displayedAgeText exists, are
             // dropped.
             if (viewModel2 != null) {
                     // read viewModel.displayedAgeText
-                    androidx.lifecycle.t<java.lang.String> viewModelAgeText = viewModel2.getDisplayedAgeText();
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAgeText = viewModel2.getDisplayedAgeText();
                     if ((viewModelAgeText != null)) {
-                        viewModelAgeText.n(callbackArg_0);
+                        viewModelAgeText.setValue(callbackArg_0);
                     }
                 }
         }
@@ -150,7 +150,7 @@ public class PatientDetailsBinding extends PatientDetailsAgeBinding implements c
         boolean variableSet = true;
             // 11 is the id of the viewModel variable; any other id is rejected by returning false.
             if (11 == variableId) {
-                setViewModel((PatientDetailsViewModel) variable);
+                setViewModel((PatientDetailsViewModel2) variable);
             }
             else {
                 variableSet = false;
@@ -159,8 +159,8 @@ public class PatientDetailsBinding extends PatientDetailsAgeBinding implements c
     }
 
     @Override
-    public void setViewModel(@Nullable PatientDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable PatientDetailsViewModel2 ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x10 reruns every block that reads from the view model, so all four LiveData
             // registrations and the tick labels are refreshed.
@@ -176,17 +176,17 @@ public class PatientDetailsBinding extends PatientDetailsAgeBinding implements c
         // false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSeekbarValue((androidx.lifecycle.t<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSeekbarValue((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModelAgeTextAlternative((LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelAgeText((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeViewModelAgeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelAgeTitle((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSeekbarValue(androidx.lifecycle.t<Integer> ViewModelSeekbarValue, int fieldId) {
+    private boolean onChangeViewModelSeekbarValue(androidx.lifecycle.MutableLiveData<Integer> ViewModelSeekbarValue, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty; other
         // field ids are ignored.
         if (fieldId == 0) {
@@ -206,7 +206,7 @@ public class PatientDetailsBinding extends PatientDetailsAgeBinding implements c
         }
         return false;
     }
-    private boolean onChangeViewModelAgeText(androidx.lifecycle.t<java.lang.String> ViewModelAgeText, int fieldId) {
+    private boolean onChangeViewModelAgeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAgeText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -237,9 +237,9 @@ public class PatientDetailsBinding extends PatientDetailsAgeBinding implements c
         java.lang.Integer viewModelSeekbarValueGetValue = null;
         java.lang.String viewModelSeekbarValue75 = null;
         java.lang.String viewModelSeekbarValue0 = null;
-        androidx.lifecycle.t<java.lang.Integer> viewModelSeekbarValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSeekbarValue = null;
         LiveData<java.lang.String> viewModelAgeTextAlternative = null;
-        androidx.lifecycle.t<java.lang.String> viewModelAgeText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAgeText = null;
         java.lang.String viewModelAgeTextAlternativeGetValue = null;
         java.lang.String viewModelSeekbarValue25 = null;
         java.lang.String viewModelSeekbarValue100 = null;
@@ -249,7 +249,7 @@ public class PatientDetailsBinding extends PatientDetailsAgeBinding implements c
         LiveData<java.lang.String> viewModelAgeTitle = null;
 
         java.lang.String viewModelAgeTitleGetValue = null;
-        PatientDetailsViewModel viewModel = this.viewModel;
+        PatientDetailsViewModel2 viewModel = this.mViewModel;
 
         // Bits 0x1 to 0x8 mark the four observed LiveData fields (slots 0 to 3), 0x10 marks a new
         // view model and 0x20 a full rebind, so 0x3f means any of them is pending.
@@ -388,10 +388,10 @@ public class PatientDetailsBinding extends PatientDetailsAgeBinding implements c
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onSeekBarChanged(int sourceId, int progress, boolean isMan) {
+    public final void onIndexedToggled(int sourceId, int progress, boolean isMan) {
         // localize variables for thread safety
         // viewModel
-        PatientDetailsViewModel viewModel = this.viewModel;
+        PatientDetailsViewModel2 viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
@@ -403,10 +403,10 @@ public class PatientDetailsBinding extends PatientDetailsAgeBinding implements c
         }
     }
     @Override
-    public final void onClickAction(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        PatientDetailsViewModel viewModel = this.viewModel;
+        PatientDetailsViewModel2 viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

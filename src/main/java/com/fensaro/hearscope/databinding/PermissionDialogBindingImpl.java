@@ -107,15 +107,15 @@ public class PermissionDialogBindingImpl extends RetryLayoutBinding implements c
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 must match updateRegistration(0, ...) for the button text field; slot 1
+                // Slot 0 must match updateLiveDataRegistration(0, ...) for the button text field; slot 1
                 // is the loading field.
-                return onChangeViewModelMessageText((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessageText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelPermissionCancelled((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPermissionCancelled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMessageText(androidx.lifecycle.t<java.lang.String> ViewModelMessageText, int fieldId) {
+    private boolean onChangeViewModelMessageText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessageText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class PermissionDialogBindingImpl extends RetryLayoutBinding implements c
         }
         return false;
     }
-    private boolean onChangeViewModelPermissionCancelled(androidx.lifecycle.t<java.lang.Boolean> ViewModelPermissionCancelled, int fieldId) {
+    private boolean onChangeViewModelPermissionCancelled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPermissionCancelled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -142,8 +142,8 @@ public class PermissionDialogBindingImpl extends RetryLayoutBinding implements c
             mDirtyFlags = 0;
         }
         java.lang.String viewModelMessageTextGetValue = null;
-        androidx.lifecycle.t<java.lang.String> viewModelMessageText = null;
-        androidx.lifecycle.t<java.lang.Boolean> viewModelPermissionCancelled = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMessageText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPermissionCancelled = null;
         java.lang.Boolean viewModelPermissionCancelledGetValue = null;
         com.fensaro.hearscope.ui.home.ConnectionViewModel viewModel = this.viewModel;
         boolean viewModelPermissionCancelledGetValueJavaLangBooleanFalse = false;
@@ -158,7 +158,7 @@ public class PermissionDialogBindingImpl extends RetryLayoutBinding implements c
                     if (viewModel != null) {
                         viewModelMessageText = viewModel.getButtonText();
                     }
-                    updateRegistration(0, viewModelMessageText);
+                    updateLiveDataRegistration(0, viewModelMessageText);
 
 
                     if (viewModelMessageText != null) {
@@ -168,11 +168,11 @@ public class PermissionDialogBindingImpl extends RetryLayoutBinding implements c
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // The field named for cancellation is read from getIsLoading; the result
+                        // The field named for cancellation is read from isLoading; the result
                         // drives only the retry button's visibility.
-                        viewModelPermissionCancelled = viewModel.getIsLoading();
+                        viewModelPermissionCancelled = viewModel.isLoading();
                     }
-                    updateRegistration(1, viewModelPermissionCancelled);
+                    updateLiveDataRegistration(1, viewModelPermissionCancelled);
 
 
                     if (viewModelPermissionCancelled != null) {
@@ -204,7 +204,7 @@ public class PermissionDialogBindingImpl extends RetryLayoutBinding implements c
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         com.fensaro.hearscope.ui.home.ConnectionViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 

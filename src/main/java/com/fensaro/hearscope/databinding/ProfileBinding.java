@@ -21,7 +21,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
     public final TextView tvName;
 
-    protected ProfileViewModel viewModel;
+    protected ProfileViewModel mViewModel;
 
     protected ProfileBinding(Object bindingComponent, View root, int localFieldCount
         , Button btnSignOut, View ivLine, ImageView ivProfile, TextView tvEmail, TextView tvHeading

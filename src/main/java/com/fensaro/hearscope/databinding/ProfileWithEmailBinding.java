@@ -160,7 +160,7 @@ public class ProfileWithEmailBinding extends ProfileBinding implements OnClickLi
   }
 
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // viewModel
     com.fensaro.hearscope.ui.profile.ProfileViewModel viewModel = mViewModel;
     // viewModel != null

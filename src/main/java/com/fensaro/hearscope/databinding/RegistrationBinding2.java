@@ -26,7 +26,7 @@ import com.fensaro.hearscope.ui.base.BindingAdapters;
  * Two-way binding for the registration form. Each view model LiveData has its own dirty bit, and
  * edits in the views are written back through the inverse listeners.
  */
-public class RegistrationBinding2 extends RegisterBinding implements ClickListener.ClickHandler {
+public class RegistrationBinding2 extends FragmentRegistrationBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
@@ -51,11 +51,11 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
         @Override
         public void onChange() {
             // Writes the checkbox state back to the view model. Nothing is written while no view
-            // model is set, or while getTermsAccepted() returns null.
+            // model is set, or while getTermsAcceptedData() returns null.
             boolean termsAccepted = BindingAdapters.isCheckBoxChecked(checkboxTerms);
             RegistrationViewModel viewModel = registrationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelTermsAccepted = viewModel.getTermsAccepted();
+                MutableLiveData<Boolean> viewModelTermsAccepted = viewModel.getTermsAcceptedData();
                 if (viewModelTermsAccepted != null) {
 
                     viewModelTermsAccepted.setValue(termsAccepted);
@@ -72,7 +72,7 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
             String email = TextViewBindingAdapter.getTextString(etEmail);
             RegistrationViewModel viewModel = registrationViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelEmail = viewModel.getEmail();
+                MutableLiveData<String> viewModelEmail = viewModel.getEmailData();
                 if (viewModelEmail != null) {
 
                     viewModelEmail.setValue(email);
@@ -87,7 +87,7 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
             String firstName = TextViewBindingAdapter.getTextString(etFirstName);
             RegistrationViewModel viewModel = registrationViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelFirstName = viewModel.getFirstName();
+                MutableLiveData<String> viewModelFirstName = viewModel.getFirstNameData();
                 if (viewModelFirstName != null) {
 
                     viewModelFirstName.setValue(firstName);
@@ -102,7 +102,7 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
             String lastName = TextViewBindingAdapter.getTextString(etLastName);
             RegistrationViewModel viewModel = registrationViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelLastName = viewModel.getLastName();
+                MutableLiveData<String> viewModelLastName = viewModel.getLastNameData();
                 if (viewModelLastName != null) {
 
                     viewModelLastName.setValue(lastName);
@@ -117,7 +117,7 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
             String password = TextViewBindingAdapter.getTextString(etPassword);
             RegistrationViewModel viewModel = registrationViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelPassword = viewModel.getPassword();
+                MutableLiveData<String> viewModelPassword = viewModel.getPasswordData();
                 if (viewModelPassword != null) {
 
                     viewModelPassword.setValue(password);
@@ -132,7 +132,7 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
             String passwordConfirm = TextViewBindingAdapter.getTextString(etPasswordConfirm);
             RegistrationViewModel viewModel = registrationViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelPasswordConfirm = viewModel.getPasswordConfirm();
+                MutableLiveData<String> viewModelPasswordConfirm = viewModel.getPasswordConfirmData();
                 if (viewModelPasswordConfirm != null) {
 
                     viewModelPasswordConfirm.setValue(passwordConfirm);
@@ -152,7 +152,7 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
 
     private RegistrationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of observed LiveData fields. It must match localFieldId 0 to 9 in
-        // onFieldChange and the calls to updateRegistration.
+        // onFieldChange and the calls to updateLiveDataRegistration.
         super(bindingComponent, root, 10, (Button) bindings[11], (CheckBox) bindings[8], (TextInputEditText) bindings[5], (TextInputEditText) bindings[3], (TextInputEditText) bindings[4], (TextInputEditText) bindings[6], (TextInputEditText) bindings[7], (ConstraintLayout) bindings[1], (LottieAnimationView) bindings[10], (TextView) bindings[2], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[9]);
 
         this.btnRegister.setTag(null);
@@ -223,7 +223,7 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the index passed to updateRegistration. Each one maps to one bit: field
+        // localFieldId is the index passed to updateLiveDataRegistration. Each one maps to one bit: field
         // n sets 1 << n, for example field 5 sets 0x20.
         switch (localFieldId) {
             case 0 :
@@ -408,11 +408,11 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
                 // + 1.
                 if ((dirtyFlags & 3073L) != 0) {
                     if (viewModel != null) {
-                        viewmodelMessage = viewModel.getErrorMessage();
+                        viewmodelMessage = viewModel.getErrorMessageData();
                     }
                     // This runs even when the LiveData is null, so the observer on the old
                     // LiveData is dropped when the view model changes or is cleared.
-                    updateRegistration(0, viewmodelMessage);
+                    updateLiveDataRegistration(0, viewmodelMessage);
 
 
                     if (viewmodelMessage != null) {
@@ -421,9 +421,9 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
                 }
                 if ((dirtyFlags & 3074L) != 0) {
                     if (viewModel != null) {
-                        viewmodelMessageVisible = viewModel.getShowError();
+                        viewmodelMessageVisible = viewModel.getShowErrorData();
                     }
-                    updateRegistration(1, viewmodelMessageVisible);
+                    updateLiveDataRegistration(1, viewmodelMessageVisible);
 
 
                     if (viewmodelMessageVisible != null) {
@@ -436,9 +436,9 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
                 }
                 if ((dirtyFlags & 3076L) != 0) {
                     if (viewModel != null) {
-                        viewmodelEmail = viewModel.getEmail();
+                        viewmodelEmail = viewModel.getEmailData();
                     }
-                    updateRegistration(2, viewmodelEmail);
+                    updateLiveDataRegistration(2, viewmodelEmail);
 
 
                     if (viewmodelEmail != null) {
@@ -447,9 +447,9 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
                 }
                 if ((dirtyFlags & 3080L) != 0) {
                     if (viewModel != null) {
-                        viewmodelPassword = viewModel.getPassword();
+                        viewmodelPassword = viewModel.getPasswordData();
                     }
-                    updateRegistration(3, viewmodelPassword);
+                    updateLiveDataRegistration(3, viewmodelPassword);
 
 
                     if (viewmodelPassword != null) {
@@ -458,9 +458,9 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
                 }
                 if ((dirtyFlags & 3088L) != 0) {
                     if (viewModel != null) {
-                        viewmodelLastName = viewModel.getLastName();
+                        viewmodelLastName = viewModel.getLastNameData();
                     }
-                    updateRegistration(4, viewmodelLastName);
+                    updateLiveDataRegistration(4, viewmodelLastName);
 
 
                     if (viewmodelLastName != null) {
@@ -469,9 +469,9 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
                 }
                 if ((dirtyFlags & 3104L) != 0) {
                     if (viewModel != null) {
-                        viewmodelLoaderVisibility = viewModel.getLoadingVisibility();
+                        viewmodelLoaderVisibility = viewModel.getLoadingVisibilityData();
                     }
-                    updateRegistration(5, viewmodelLoaderVisibility);
+                    updateLiveDataRegistration(5, viewmodelLoaderVisibility);
 
 
                     if (viewmodelLoaderVisibility != null) {
@@ -483,9 +483,9 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
                 }
                 if ((dirtyFlags & 3200L) != 0) {
                     if (viewModel != null) {
-                        viewmodelFormVisibility = viewModel.getContentVisibility();
+                        viewmodelFormVisibility = viewModel.getContentVisibilityData();
                     }
-                    updateRegistration(7, viewmodelFormVisibility);
+                    updateLiveDataRegistration(7, viewmodelFormVisibility);
 
 
                     if (viewmodelFormVisibility != null) {
@@ -497,9 +497,9 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
                 }
                 if ((dirtyFlags & 3136L) != 0) {
                     if (viewModel != null) {
-                        viewmodelFirstName = viewModel.getFirstName();
+                        viewmodelFirstName = viewModel.getFirstNameData();
                     }
-                    updateRegistration(6, viewmodelFirstName);
+                    updateLiveDataRegistration(6, viewmodelFirstName);
 
 
                     if (viewmodelFirstName != null) {
@@ -508,9 +508,9 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
                 }
                 if ((dirtyFlags & 3328L) != 0) {
                     if (viewModel != null) {
-                        viewmodelTermsAccepted = viewModel.getTermsAccepted();
+                        viewmodelTermsAccepted = viewModel.getTermsAcceptedData();
                     }
-                    updateRegistration(8, viewmodelTermsAccepted);
+                    updateLiveDataRegistration(8, viewmodelTermsAccepted);
 
 
                     if (viewmodelTermsAccepted != null) {
@@ -523,9 +523,9 @@ public class RegistrationBinding2 extends RegisterBinding implements ClickListen
                 }
                 if ((dirtyFlags & 3584L) != 0) {
                     if (viewModel != null) {
-                        viewmodelPasswordConfirm = viewModel.getPasswordConfirm();
+                        viewmodelPasswordConfirm = viewModel.getPasswordConfirmData();
                     }
-                    updateRegistration(9, viewmodelPasswordConfirm);
+                    updateLiveDataRegistration(9, viewmodelPasswordConfirm);
 
 
                     if (viewmodelPasswordConfirm != null) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.fensaro.hearscope.R;
@@ -56,12 +56,12 @@ public class ResearchDiagnosisBinding extends ResearchDiagnosisDialogBinding imp
             DiagnosisViewModel diagnosisViewModel = mViewModel;
 
             if (diagnosisViewModel != null) {
-                final t<Integer> diagnosisPosition = diagnosisViewModel.getSelectedDiagnosis();
+                final MutableLiveData<Integer> diagnosisPosition = diagnosisViewModel.getSelectedDiagnosis();
 
                 if (diagnosisPosition != null) {
                     // Writing here triggers onFieldChange and a rebind that sets the same position
                     // back on the spinner.
-                    diagnosisPosition.n(selectedDiagnosis);
+                    diagnosisPosition.setValue(selectedDiagnosis);
                 }
             }
         }
@@ -83,7 +83,7 @@ public class ResearchDiagnosisBinding extends ResearchDiagnosisDialogBinding imp
         rootLayout.setTag(null);
         spinnerDiagnosis.setTag(null);
         setRootTag(root);
-        // Source ids 1 and 2 route both buttons through onSourceClick; cancel is 1 and confirm is
+        // Source ids 1 and 2 route both buttons through onClick; cancel is 1 and confirm is
         // 2.
         firstClickListener = new ClickListener(this, 1);
         secondClickListener = new ClickListener(this, 2);
@@ -142,12 +142,12 @@ public class ResearchDiagnosisBinding extends ResearchDiagnosisDialogBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelDiagnosisPosition((t<Integer>) object, fieldId);
+                return onChangeViewModelDiagnosisPosition((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelDiagnosisPosition(t<Integer> diagnosisPosition, int fieldId) {
+    private boolean onChangeViewModelDiagnosisPosition(MutableLiveData<Integer> diagnosisPosition, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -169,7 +169,7 @@ public class ResearchDiagnosisBinding extends ResearchDiagnosisDialogBinding imp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        t<Integer> diagnosisPosition = null;
+        MutableLiveData<Integer> diagnosisPosition = null;
 
         DiagnosisViewModel viewModel = mViewModel;
         Integer viewModelDiagnosisPositionD = null;
@@ -202,7 +202,7 @@ public class ResearchDiagnosisBinding extends ResearchDiagnosisDialogBinding imp
     }
 
     @Override
-    public final void onSourceClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Unknown source ids are ignored; a null view model makes both clicks do nothing.
         switch (sourceId) {
             case 1: {

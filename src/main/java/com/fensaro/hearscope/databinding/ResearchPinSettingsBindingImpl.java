@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.fensaro.hearscope.R;
-import com.fensaro.hearscope.binding.callback.ClickListener;
+import com.fensaro.hearscope.generated.callback.ClickListener;
 import com.fensaro.hearscope.ui.views.LinedEditText;
 
 /**
@@ -201,7 +201,7 @@ public class ResearchPinSettingsBindingImpl extends CodeDialogBaseBinding implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // ViewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // Source 1 is the submit button and 2 the disable button, matching the ids given to the

@@ -16,7 +16,7 @@ import com.fensaro.hearscope.ui.resources.ResourcesViewModel;
  * Static list binding; no expression depends on a variable, so executeBindings only clears the
  * dirty flags.
  */
-public class ResourceListBinding extends FruListBaseBinding {
+public class ResourceListBinding extends FragmentResourcesBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -19,7 +19,7 @@ public abstract class RetryLayoutBinding extends ViewDataBinding {
 
   public final TextView textView;
 
-  protected ConnectionViewModel mViewModel;
+  protected ConnectionViewModel viewModel;
 
   /**
    * The filler view, image view and button row are accepted for the layout's signature but are not

@@ -16,10 +16,10 @@ import com.fensaro.hearscope.ui.galleryViews.session.SessionViewModel;
  */
 public abstract class SessionBindingBase extends ViewDataBinding {
 
-    public final AppCompatImageView diagnoseIcon;
-    public final TextView diagnosisConfidenceText;
-    public final TextView diagnosisText;
-    public final TextView earText;
+    public final AppCompatImageView aiDiagnosisIcon;
+    public final TextView tvConfidence;
+    public final TextView tvDiagnosisLabel;
+    public final TextView tvEar;
     public final AppCompatImageView image;
     public final ConstraintLayout rootLayout;
     protected SessionListItem2 item;
@@ -56,7 +56,7 @@ public abstract class SessionBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.image = image;
-        this.diagnoseIcon = diagnoseIcon;
+        this.aiDiagnosisIcon = diagnoseIcon;
         this.noteIcon = noteIcon;
         this.researchDiagnosisIcon = researchDiagnosisIcon;
         this.selectedIcon = selectedIcon;
@@ -64,8 +64,8 @@ public abstract class SessionBindingBase extends ViewDataBinding {
         this.videoIcon = videoIcon;
         this.voiceNoteIcon = voiceNoteIcon;
 
-        this.diagnosisText = diagnosisText;
-        this.diagnosisConfidenceText = diagnosisConfidenceText;
-        this.earText = earText;
+        this.tvDiagnosisLabel = diagnosisText;
+        this.tvConfidence = diagnosisConfidenceText;
+        this.tvEar = earText;
     }
 }

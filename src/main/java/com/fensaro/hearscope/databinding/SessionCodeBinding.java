@@ -36,6 +36,10 @@ public abstract class SessionCodeBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.codeEditText = codeEditText;
     }
+    public SessionListItem2 getCodeViewModel() {
+        return codeViewModel;
+    }
+
     /**
      * Subclasses store the item and schedule a rebind; this base only declares the setter.
      */

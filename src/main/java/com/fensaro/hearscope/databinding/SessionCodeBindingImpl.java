@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.fensaro.hearscope.R;
-import com.fensaro.hearscope.binding.callback.ClickListener;
+import com.fensaro.hearscope.generated.callback.ClickListener;
 import com.fensaro.hearscope.ui.galleryViews.session.SessionViewModel;
 
 /**
  * Session code binding. Cancel navigates home and confirm deletes the selected items.
  */
 public class SessionCodeBindingImpl extends SessionCodeBinding2
-    implements com.fensaro.hearscope.binding.callback.ClickListener.ClickHandler {
+    implements com.fensaro.hearscope.generated.callback.ClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

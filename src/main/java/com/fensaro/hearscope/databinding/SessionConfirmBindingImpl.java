@@ -151,7 +151,7 @@ public class SessionConfirmBindingImpl extends SessionCodeDialogBinding implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // A click while no view model is set does nothing.
         switch (sourceId) {
             case 1: {

@@ -33,7 +33,7 @@ public abstract class SessionFragmentBinding extends ViewDataBinding {
     public abstract void setFragment(@Nullable SessionFragment fragment);
 
     @Nullable
-    protected SessionViewModel viewModel;
+    protected SessionViewModel mSessionViewModel;
     @Nullable
-    protected SessionFragment fragment;
+    protected SessionFragment mFragment;
 }

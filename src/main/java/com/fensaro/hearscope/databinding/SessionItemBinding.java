@@ -16,7 +16,7 @@ public abstract class SessionItemBinding extends ViewDataBinding{
     @Nullable
     protected com.fensaro.hearscope.ui.galleryViews.session.SessionViewModel viewModel;
     @Nullable
-    protected com.fensaro.hearscope.ui.galleryViews.session.SessionListItem data;
+    protected com.fensaro.hearscope.ui.galleryViews.session.SessionListItem2 data;
 
     /**
      * The root view is passed through to ViewDataBinding. The four views passed here are kept as

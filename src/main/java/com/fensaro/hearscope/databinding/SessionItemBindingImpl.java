@@ -89,7 +89,7 @@ public class SessionItemBindingImpl extends SessionItemBinding implements ClickL
             setViewModel((com.fensaro.hearscope.ui.galleryViews.session.SessionViewModel) variable);
         }
         else if (2 == variableId) {
-            setData((com.fensaro.hearscope.ui.galleryViews.session.SessionListItem) variable);
+            setData((com.fensaro.hearscope.ui.galleryViews.session.SessionListItem2) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class SessionItemBindingImpl extends SessionItemBinding implements ClickL
         notifyPropertyChanged(11);
         super.requestRebind();
     }
-    public void setData(@Nullable com.fensaro.hearscope.ui.galleryViews.session.SessionListItem data) {
+    public void setData(@Nullable com.fensaro.hearscope.ui.galleryViews.session.SessionListItem2 data) {
         // Registers the item in observer slot 0 before storing it, so property changes on the new
         // item mark the row dirty. Passing null drops the old observer.
         updateRegistration(0, data);
@@ -121,11 +121,11 @@ public class SessionItemBindingImpl extends SessionItemBinding implements ClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((com.fensaro.hearscope.ui.galleryViews.session.SessionListItem) object, fieldId);
+                return onChangeData((com.fensaro.hearscope.ui.galleryViews.session.SessionListItem2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(com.fensaro.hearscope.ui.galleryViews.session.SessionListItem data, int fieldId) {
+    private boolean onChangeData(com.fensaro.hearscope.ui.galleryViews.session.SessionListItem2 data, int fieldId) {
         // Only fieldId 0, meaning all properties changed, triggers a rebind. Any other property
         // notification is ignored.
         if (fieldId == 0) {
@@ -148,7 +148,7 @@ public class SessionItemBindingImpl extends SessionItemBinding implements ClickL
             mDirtyFlags = 0;
         }
         com.fensaro.hearscope.ui.galleryViews.session.SessionViewModel viewModel = this.viewModel;
-        com.fensaro.hearscope.ui.galleryViews.session.SessionListItem data = this.data;
+        com.fensaro.hearscope.ui.galleryViews.session.SessionListItem2 data = this.data;
         // 0x5 is data or full invalidate. A view model change alone (0x2) skips this step because
         // text depends only on the item.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -185,7 +185,7 @@ public class SessionItemBindingImpl extends SessionItemBinding implements ClickL
         // viewModel
         com.fensaro.hearscope.ui.galleryViews.session.SessionViewModel viewModel = this.viewModel;
         // data
-        com.fensaro.hearscope.ui.galleryViews.session.SessionListItem data = this.data;
+        com.fensaro.hearscope.ui.galleryViews.session.SessionListItem2 data = this.data;
 
 
         // viewModel != null

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -151,7 +152,7 @@ public class SessionItemBindingImpl2 extends SessionBindingBase implements ViewC
                 // updateLiveDataRegistration(1, ...).
                 return onChangeData((SessionListItem2) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectionMode((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelectionMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -172,7 +173,7 @@ public class SessionItemBindingImpl2 extends SessionBindingBase implements ViewC
         }
         return false;
     }
-    private boolean onChangeViewModelSelectionMode(androidx.lifecycle.t<java.lang.Boolean> ViewModelSelectionMode, int fieldId) {
+    private boolean onChangeViewModelSelectionMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelectionMode, int fieldId) {
         // Any value change of the selection-mode LiveData marks 0x2 so only the checkbox
         // visibility is recomputed.
         if (fieldId == 0) {
@@ -202,7 +203,7 @@ public class SessionItemBindingImpl2 extends SessionBindingBase implements ViewC
         boolean dataNoDiagnosis = false;
         String dataConfidenceString = null;
         boolean dataIsLeftEar = false;
-        androidx.lifecycle.t<java.lang.Boolean> viewModelSelectionMode = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSelectionMode = null;
         boolean dataNoAiDiagnosis = false;
         boolean dataNotUploaded = false;
         boolean dataIsVideo = false;
@@ -228,13 +229,13 @@ public class SessionItemBindingImpl2 extends SessionBindingBase implements ViewC
                     // icons, unselected.
                     if (data != null) {
                         dataDisplayPath = data.getDisplayPath();
-                        dataHasAudio = data.hasAudio();
+                        dataHasAudio = data.getHasAudio();
                         dataIsLeftEar = data.isLeftEar();
                         dataIsVideo = data.isVideo();
                         dataIsUploaded = data.isUploaded();
                         dataHasAiDiagnosis = data.getHasAiDiagnosis();
-                        dataHasDiagnosis = data.hasDiagnosis();
-                        dataHasNote = data.hasNote();
+                        dataHasDiagnosis = data.getHasDiagnosis();
+                        dataHasNote = data.getHasNote();
                         dataAiDiagnosis = data.getAiDiagnosis();
                     }
                     if((dirtyFlags & 0x11L) != 0) {
@@ -256,7 +257,7 @@ public class SessionItemBindingImpl2 extends SessionBindingBase implements ViewC
                     } else {
                         dataEarLetter = tvEar.getResources().getString(R.string.text_right_letter);
                     }
-                    dataEarBackground = d.a.k.a.a.d(tvEar.getContext(), dataIsLeftEar ? R.drawable.layer_circle_blue : R.drawable.layer_circle_red);
+                    dataEarBackground = AppCompatResources.getDrawable(tvEar.getContext(), dataIsLeftEar ? R.drawable.layer_circle_blue : R.drawable.layer_circle_red);
                     dataNotVideo = !dataIsVideo;
                     dataNotUploaded = !dataIsUploaded;
                     // safeUnbox turns a null Boolean into false, so an unknown AI result hides the
@@ -287,11 +288,11 @@ public class SessionItemBindingImpl2 extends SessionBindingBase implements ViewC
                 }
             }
                 if (dataIsSelected) {
-                    dataSelectedBackground = d.a.k.a.a.d(selectedIcon.getContext(), R.drawable.layer_circle_white);
+                    dataSelectedBackground = AppCompatResources.getDrawable(selectedIcon.getContext(), R.drawable.layer_circle_white);
                 } else {
-                    dataSelectedBackground = d.a.k.a.a.d(selectedIcon.getContext(), R.drawable.ic_circle_checkbox_unchecked_white);
+                    dataSelectedBackground = AppCompatResources.getDrawable(selectedIcon.getContext(), R.drawable.ic_circle_checkbox_unchecked_white);
                 }
-                dataSelectedImage = d.a.k.a.a.d(selectedIcon.getContext(), dataIsSelected ? R.drawable.ic_circle_checkbox_checked_primary : R.drawable.ic_circle_checkbox_unchecked_white);
+                dataSelectedImage = AppCompatResources.getDrawable(selectedIcon.getContext(), dataIsSelected ? R.drawable.ic_circle_checkbox_checked_primary : R.drawable.ic_circle_checkbox_unchecked_white);
         }
         // 0x16 = selection mode changed (0x2), view model replaced (0x4) or full rebind (0x10).
         if ((dirtyFlags & 0x16L) != 0) {
@@ -302,7 +303,7 @@ public class SessionItemBindingImpl2 extends SessionBindingBase implements ViewC
             // stops triggering rebinds.
             updateLiveDataRegistration(1, viewModelSelectionMode);
             if (viewModelSelectionMode != null) {
-                viewModelSelectionModeValue = viewModelSelectionMode.d();
+                viewModelSelectionModeValue = viewModelSelectionMode.getValue();
             }
             // A missing view model or null LiveData value counts as inactive, which hides the
             // checkbox.
@@ -343,7 +344,7 @@ public class SessionItemBindingImpl2 extends SessionBindingBase implements ViewC
     }
 
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onItemLongClicked(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -365,7 +366,7 @@ public class SessionItemBindingImpl2 extends SessionBindingBase implements ViewC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

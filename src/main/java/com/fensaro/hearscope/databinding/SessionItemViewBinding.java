@@ -17,7 +17,7 @@ import com.fensaro.hearscope.ui.views.ZoomageView;
  * Binds one session item into the image viewer layout: a zoomable image plus a video view that is
  * hidden for non-video items. Dirty bits are 1 view model, 2 session item, 4 full rebind.
  */
-public class SessionItemViewBinding extends ImageViewerFragmentBinding implements ClickListener.ClickHandler {
+public class SessionItemViewBinding extends FragmentImageViewBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -36,7 +36,7 @@ public class SessionItemViewBinding extends ImageViewerFragmentBinding implement
         videoView.setTag(null);
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
-        zoomageView.setTag(null);
+        myZoomageView.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click id; onClick does not switch on it, so a second listener
         // would need a switch.
@@ -130,9 +130,9 @@ public class SessionItemViewBinding extends ImageViewerFragmentBinding implement
         }
         if ((dirtyFlags & 6) != 0) {
             BindingAdapters.setGone(this.videoView, isNotVideo);
-            com.fensaro.hearscope.ui.base.BindingAdapters.loadImageFile(this.zoomageView, filePath);
-            com.fensaro.hearscope.ui.base.BindingAdapters.bindTranslatable(this.zoomageView, isNotVideo);
-            com.fensaro.hearscope.ui.base.BindingAdapters.bindZoomable(this.zoomageView, isNotVideo);
+            com.fensaro.hearscope.ui.base.BindingAdapters.loadImageFile(this.myZoomageView, filePath);
+            com.fensaro.hearscope.ui.base.BindingAdapters.bindTranslatable(this.myZoomageView, isNotVideo);
+            com.fensaro.hearscope.ui.base.BindingAdapters.bindZoomable(this.myZoomageView, isNotVideo);
         }
         // The listener is attached only on a full rebind, since the callback object never changes.
         if ((dirtyFlags & 4) != 0) {
@@ -146,7 +146,7 @@ public class SessionItemViewBinding extends ImageViewerFragmentBinding implement
         // Clicks before a view model is set are dropped.
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            viewModel.onVideoClicked();
+            viewModel.showImage();
         }
     }
 }

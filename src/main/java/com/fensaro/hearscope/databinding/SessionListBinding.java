@@ -3,7 +3,7 @@ package com.fensaro.hearscope.databinding;
 import android.view.View;
 
 import com.fensaro.hearscope.R;
-import com.fensaro.hearscope.ui.galleryViews.session.SessionListItem;
+import com.fensaro.hearscope.ui.galleryViews.session.SessionListItem2;
 import com.fensaro.hearscope.ui.views.updateableRecyclerView.recyclerViewObjects.RecyclerViewList;
 
 /**
@@ -111,7 +111,7 @@ public class SessionListBinding extends com.fensaro.hearscope.databinding.Sessio
         // inSession defaults to false, so with no view model the complete button is hidden.
         boolean sessionViewModelInSession = false;
         boolean sessionViewModelNotInSession = false;
-        com.fensaro.hearscope.ui.views.updateableRecyclerView.recyclerViewObjects.RecyclerViewList<com.fensaro.hearscope.ui.galleryViews.session.SessionListItem> sessionViewModelSession = null;
+        com.fensaro.hearscope.ui.views.updateableRecyclerView.recyclerViewObjects.RecyclerViewList<com.fensaro.hearscope.ui.galleryViews.session.SessionListItem2> sessionViewModelSession = null;
         com.fensaro.hearscope.ui.galleryViews.session.SessionAdapter newFragmentAdapter0 = null;
         com.fensaro.hearscope.ui.galleryViews.session.SessionFragment mFragment = this.mFragment;
         androidx.recyclerview.widget.RecyclerView.LayoutManager newFragmentLayoutManager0 = null;
@@ -130,8 +130,8 @@ public class SessionListBinding extends com.fensaro.hearscope.databinding.Sessio
                 }
 
                 if (sessionViewModel != null) {
-                    // read sessionViewModel.list
-                    sessionViewModelSession = (RecyclerViewList<SessionListItem>) (RecyclerViewList) sessionViewModel.getList();
+                    // read sessionViewModel.listItems
+                    sessionViewModelSession = (RecyclerViewList<SessionListItem2>) (RecyclerViewList) sessionViewModel.getListItems();
                 }
 
             // inSession is read once when the view model is set; nothing is registered on it, so

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.fensaro.hearscope.R;
-import com.fensaro.hearscope.binding.callback.ClickListener;
+import com.fensaro.hearscope.generated.callback.ClickListener;
 import com.fensaro.hearscope.ui.galleryViews.session.SessionListItem2;
 import com.fensaro.hearscope.ui.galleryViews.session.SessionViewModel;
 import com.fensaro.hearscope.ui.views.LinedEditText;
@@ -25,7 +25,7 @@ import com.fensaro.hearscope.ui.views.LinedEditText;
  * name, plus cancel and confirm clicks.
  */
 public class SessionSliderBinding extends SessionCodeBinding
-    implements com.fensaro.hearscope.binding.callback.ClickListener.ClickHandler {
+    implements com.fensaro.hearscope.generated.callback.ClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

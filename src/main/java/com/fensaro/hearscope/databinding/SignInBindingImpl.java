@@ -11,7 +11,7 @@ import com.fensaro.hearscope.ui.base.BindingAdapters;
  * Binds a SignInViewModel to the sign-in layout, mirroring seven LiveData fields onto views and
  * pushing edits to email, password and the terms checkbox back into the view model.
  */
-public class SignInBindingImpl extends SignInBinding implements com.fensaro.hearscope.generated.callback.ClickListener.ClickHandler {
+public class SignInBindingImpl extends FragmentSignInBinding implements com.fensaro.hearscope.generated.callback.ClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -589,7 +589,7 @@ public class SignInBindingImpl extends SignInBinding implements com.fensaro.hear
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openForgotPassword();
+                    viewModel.openResetPassword();
                 }
                 break;
             }

@@ -11,32 +11,32 @@ import com.fensaro.hearscope.ui.imageViewer.aiDiagnosis.AiDiagnosisViewModel;
 
 /**
  * Abstract view holder for the subscription screen. Concrete subclasses supply the views and bind
- * aiDiagnosisViewModel into them.
+ * mViewModel into them.
  */
 public abstract class SubscriptionBinding extends ViewDataBinding {
-  public final Button btnBuyNow;
+  public final Button subscribeButton;
 
-  public final Button btnCancel;
+  public final Button closeButton;
 
-  public final Button btnLibrary;
+  public final Button pathologyButton;
 
-  public final Button btnOk;
+  public final Button doneButton;
 
-  public final Button btnRetry;
+  public final Button retryButton;
 
-  public final AiDiagnosisBinding2 includedAiDiagnosis;
+  public final AiDiagnosisBinding2 includeAiDiagnosis;
 
-  public final AiDiagnosisErrorBinding includedAiDiagnosisError;
+  public final AiDiagnosisErrorBinding includeAiDiagnosisError;
 
-  public final AiDiagnosisLoadingBinding includedAiDiagnosisLoading;
+  public final AiDiagnosisLoadingBinding includeAiDiagnosisLoading;
 
-  public final TextView tvNoSubscription;
+  public final TextView subscriptionText;
 
-  protected AiDiagnosisViewModel aiDiagnosisViewModel;
+  protected AiDiagnosisViewModel mViewModel;
 
   /**
    * layoutButtons is accepted but not kept as a field. Only the listed buttons, the three included
-   * sub-bindings and tvNoSubscription are reachable from outside.
+   * sub-bindings and subscriptionText are reachable from outside.
    */
   protected SubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnBuyNow, Button btnCancel, Button btnLibrary, Button btnOk, Button btnRetry,
@@ -46,14 +46,14 @@ public abstract class SubscriptionBinding extends ViewDataBinding {
     // The superclass must be initialised first, with the binding component, root view and local
     // field count, before any view reference is stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnBuyNow = btnBuyNow;
-    this.btnCancel = btnCancel;
-    this.btnLibrary = btnLibrary;
-    this.btnOk = btnOk;
-    this.btnRetry = btnRetry;
-    this.includedAiDiagnosis = includedAiDiagnosis;
-    this.includedAiDiagnosisError = includedAiDiagnosisError;
-    this.includedAiDiagnosisLoading = includedAiDiagnosisLoading;
-    this.tvNoSubscription = tvNoSubscription;
+    this.subscribeButton = btnBuyNow;
+    this.closeButton = btnCancel;
+    this.pathologyButton = btnLibrary;
+    this.doneButton = btnOk;
+    this.retryButton = btnRetry;
+    this.includeAiDiagnosis = includedAiDiagnosis;
+    this.includeAiDiagnosisError = includedAiDiagnosisError;
+    this.includeAiDiagnosisLoading = includedAiDiagnosisLoading;
+    this.subscriptionText = tvNoSubscription;
   }
 }

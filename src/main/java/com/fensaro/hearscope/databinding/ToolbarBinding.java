@@ -16,8 +16,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final android.widget.ImageView backButton;
     public final androidx.appcompat.widget.AppCompatImageView logoView;
     public final androidx.constraintlayout.widget.ConstraintLayout navigationToolbar;
-    protected BaseViewModel baseViewModel;
-    protected NavigationViewModel navigationViewModel;
+    protected BaseViewModel mActiveFragmentViewModel;
+    protected NavigationViewModel mNavigationViewModel;
 
     /**
      * _localFieldCount sets how many observables a subclass may register.
@@ -34,7 +34,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.logoView = logoView;
         this.navigationToolbar = navigationToolbar;
     }
-    public abstract void setBaseViewModel(BaseViewModel baseViewModel);
+    public abstract void setActiveFragmentViewModel(BaseViewModel activeFragmentViewModel);
 
     public abstract void setNavigationViewModel(NavigationViewModel navigationViewModel);
 

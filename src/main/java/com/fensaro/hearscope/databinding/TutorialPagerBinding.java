@@ -14,7 +14,7 @@ import com.fensaro.hearscope.ui.tutorial.TutorialViewModel;
 /**
  * Binding for the tutorial pager. It has no binding expressions, so it only maps views.
  */
-public class TutorialPagerBinding extends ViewPagerBinding {
+public class TutorialPagerBinding extends FragmentTutorialBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -127,7 +127,7 @@ public class VoiceNoteBinding2 extends VoiceNoteBaseBinding implements ClickList
                 final VoiceNoteViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    viewModel.onCancelClicked();
+                    viewModel.navigateHome();
                 }
                 break;
             case 2:
@@ -135,7 +135,7 @@ public class VoiceNoteBinding2 extends VoiceNoteBaseBinding implements ClickList
                 final VoiceNoteViewModel viewModel1 = this.viewModel;
                 boolean hasViewModel1 = viewModel1 != null;
                 if (hasViewModel1) {
-                    viewModel1.onConfirmClicked();
+                    viewModel1.deleteVoiceNote();
                 }
         }
     }

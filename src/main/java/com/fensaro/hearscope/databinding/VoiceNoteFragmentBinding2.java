@@ -148,11 +148,11 @@ public class VoiceNoteFragmentBinding2 extends VoiceNoteFragmentBinding implemen
             case 0 :
                 return onChangeViewModelButtonState((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelBitmapUrl((androidx.lifecycle.t<String>) object, fieldId);
+                return onChangeViewModelBitmapUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
                 return onChangeViewModelVoiceNoteTimerText((LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelHasVoiceNote((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeViewModelHasVoiceNote((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -167,7 +167,7 @@ public class VoiceNoteFragmentBinding2 extends VoiceNoteFragmentBinding implemen
         }
         return false;
     }
-    private boolean onChangeViewModelBitmapUrl(androidx.lifecycle.t<String> ViewModelBitmapUrl, int fieldId) {
+    private boolean onChangeViewModelBitmapUrl(androidx.lifecycle.MutableLiveData<String> ViewModelBitmapUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public class VoiceNoteFragmentBinding2 extends VoiceNoteFragmentBinding implemen
         }
         return false;
     }
-    private boolean onChangeViewModelHasVoiceNote(androidx.lifecycle.t<Boolean> ViewModelHasVoiceNote, int fieldId) {
+    private boolean onChangeViewModelHasVoiceNote(androidx.lifecycle.MutableLiveData<Boolean> ViewModelHasVoiceNote, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -205,13 +205,13 @@ public class VoiceNoteFragmentBinding2 extends VoiceNoteFragmentBinding implemen
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelButtonState = null;
-        androidx.lifecycle.t<java.lang.String> viewModelBitmapUrl = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBitmapUrl = null;
         java.lang.String viewModelBitmapUrlGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelHasVoiceNote = false;
         androidx.lifecycle.LiveData<java.lang.String> viewModelVoiceNoteTimerText = null;
         java.lang.Boolean viewModelHasVoiceNoteGetValue = null;
         java.lang.Integer viewModelButtonStateGetValue = null;
-        androidx.lifecycle.t<Boolean> viewModelHasVoiceNote = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelHasVoiceNote = null;
         java.lang.String viewModelVoiceNoteTimerTextGetValue = null;
         com.fensaro.hearscope.ui.imageViewer.voiceNote.VoiceNoteViewModel voiceNoteHandler = this.voiceNoteHandler;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelButtonStateGetValue = 0;

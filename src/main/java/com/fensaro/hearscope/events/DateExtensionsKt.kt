@@ -1,3 +1,5 @@
+@file:JvmName("DateExtensionsKt")
+
 package com.fensaro.hearscope.events
 
 import java.text.SimpleDateFormat

@@ -54,7 +54,7 @@ fun MutableLiveData<Event<NavCommand>>.postCommand(command: NavCommand) {
 }
 
 fun MutableLiveData<Event<NavCommand>>.postToCommand(directions: NavDirections) {
-    postCommand(NavCommand.NavigateTo(directions))
+    postCommand(NavCommand.To(directions))
 }
 
 fun MutableLiveData<Event<NavCommand>>.postBackCommand() {

@@ -137,10 +137,10 @@ class SharedPreferenceDao(var context: Context) {
      * used instead of parsing.
      */
     fun loadCameraResolution() =
-        if (context.loadString(CAMERA_RESOLUTION_NEW, "").isEmpty()) Constants.defaultResolution else context.loadString(CAMERA_RESOLUTION_NEW, "").fromGson(CameraResolution::class.java)
+        if (context.loadString(CAMERA_RESOLUTION_NEW, "").isNullOrEmpty()) Constants.defaultResolution else context.loadString(CAMERA_RESOLUTION_NEW, "")!!.fromGson(CameraResolution::class.java)
 
     fun storeCameraResolution(value: CameraResolution) {
-        context.storeString(CAMERA_RESOLUTION_NEW, toJson(value))
+        context.storeString(CAMERA_RESOLUTION_NEW, value.toJson())
         FBA.setUserProperty("setting_cam_resolution", value.toString())
     }
 
@@ -201,7 +201,7 @@ class SharedPreferenceDao(var context: Context) {
 
     fun storeUploadOption(value: Int) = context.storeInt(UPLOAD_OPTION, value)
 
-    fun loadDataUploadTempData(): String = context.loadString(DATA_UPLOAD_TEMP_DATA, "")
+    fun loadDataUploadTempData(): String = context.loadString(DATA_UPLOAD_TEMP_DATA, "") ?: ""
 
     fun storeDataUploadTempData(value: String) = context.storeString(DATA_UPLOAD_TEMP_DATA, value)
 

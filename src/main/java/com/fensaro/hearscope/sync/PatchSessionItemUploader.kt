@@ -72,23 +72,23 @@ class PatchSessionItemUploader(context: Context, workerParams: WorkerParameters)
                             .toList()
                             .flatMap{x->
                                 if(Flags.enabled) Log.d(TAG,"Complete")
-                                WorkRequestMediaUpload.returnState(stopped = false, processed = true)
+                                WorkRequestMediaUpload.returnState(false, true)
                             }
                             .doOnError {
-                                WorkRequestMediaUpload.returnState(stopped = false, processed = true)
+                                WorkRequestMediaUpload.returnState(false, true)
                             }
                     } else {
                         if(Flags.enabled) Log.d(TAG,"postItems size ==0")
-                        WorkRequestMediaUpload.returnState(stopped = false, processed = true)
+                        WorkRequestMediaUpload.returnState(false, true)
                     }
                 }else{
                     if(Flags.enabled) Log.d(TAG,"items.isNullOrEmpty()")
 
-                    WorkRequestMediaUpload.returnState(stopped = false, processed = true)
+                    WorkRequestMediaUpload.returnState(false, true)
                 }
             }
             .doOnError {
-                WorkRequestMediaUpload.returnState(stopped = false, processed = true)
+                WorkRequestMediaUpload.returnState(false, true)
             }
     }
 }

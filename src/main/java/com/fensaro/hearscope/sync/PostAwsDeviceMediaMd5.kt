@@ -40,7 +40,7 @@ class PostAwsDeviceMediaMd5(
             // All three conditions must hold; otherwise the worker succeeds at once without doing
             // any work.
             updateMD5Table && MainUtils.isInternetAvailable(applicationContext) && userSignedIn  -> {
-                sessionItemsDaoWrapper.allItems
+                sessionItemsDaoWrapper.getAllItems()
                         .flatMap { sessionItems ->
 
                             if (Flags.enabled) Log.d(TAG, "sessionItems size=${sessionItems.size}")

@@ -31,7 +31,7 @@ class PostSessionsBuilder(
         if(Flags.enabled) Log.d(TAG, "STEP 1")
 
         // Each unsynced DB session is converted into its PostSession form before being stored.
-        return sessionDao.unsyncedSessions.flatMap {
+        return sessionDao.getUnsyncedSessions().flatMap {
                 if (it.size > 0) {
                     if(Flags.enabled) Log.d(TAG, "STEP 2")
 

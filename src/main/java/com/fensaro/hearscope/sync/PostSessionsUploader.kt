@@ -77,7 +77,7 @@ class PostSessionsUploader(context: Context, params: WorkerParameters) : RxWorke
                                 return@flatMap sessionDaoWrapper.getSessionFromLocalId(localId).toObservable()
                             }
                         }
-                        FirebaseLogger(HearScopeApplication.activityInjector).errorLog(TAG, "Upload error: ${uploadResponse.message()}, ${uploadResponse.errorBody()?.string()}")
+                        FirebaseLogger(HearScopeApplication.appContext).errorLog(TAG, "Upload error: ${uploadResponse.message()}, ${uploadResponse.errorBody()?.string()}")
                         Observable.empty<Session>()
                     }
 
@@ -127,7 +127,7 @@ class PostSessionsUploader(context: Context, params: WorkerParameters) : RxWorke
                         return@flatMap WorkRequestMediaUpload.returnState(false, true)
                     }
                     .doOnError {
-                        FirebaseLogger(HearScopeApplication.activityInjector).errorLog(TAG, throwable = it)
+                        FirebaseLogger(HearScopeApplication.appContext).errorLog(TAG, error = it)
                     }
         } else {
             return WorkRequestMediaUpload.returnState(false, true)

@@ -29,7 +29,7 @@ class PostUploadUrlsBuilder(context: Context, params: WorkerParameters) : RxWork
         var postItems: ArrayList<PostGetUploadUrlObject>
         val sessionItemDaoWrapper = SessionItemDaoWrapper(applicationContext)
 
-        return sessionItemDaoWrapper.itemsReadyForUpload.flatMap { items ->
+        return sessionItemDaoWrapper.getItemsReadyForUpload().flatMap { items ->
             if (!items.isNullOrEmpty()) {
                 postItems = ArrayList()
                 for (item in items) {
@@ -49,7 +49,7 @@ class PostUploadUrlsBuilder(context: Context, params: WorkerParameters) : RxWork
                     // The next worker reads this JSON array back from the same preference.
                     SharedPreferenceDao(applicationContext).storeDataUploadTempData(Gson().toJson(postItems.toTypedArray()))
                     // hasDataToUpload tells the following worker whether to run its request.
-                    return@flatMap WorkRequestMediaUpload.returnState(hasDataToUpload = true, success = true)
+                    return@flatMap WorkRequestMediaUpload.returnState(dataAvailable = true, success = true)
                 } else {
                     if (Flags.enabled) Log.d(TAG, "postItems size ==0")
                 }
@@ -57,7 +57,7 @@ class PostUploadUrlsBuilder(context: Context, params: WorkerParameters) : RxWork
                 if (Flags.enabled) Log.d(TAG, "items.isNullOrEmpty()")
             }
             // Reached when nothing qualifies; the chain still succeeds, only with no data flagged.
-            return@flatMap WorkRequestMediaUpload.returnState(hasDataToUpload = false, success = true)
+            return@flatMap WorkRequestMediaUpload.returnState(dataAvailable = false, success = true)
         }
     }
 }

@@ -47,30 +47,30 @@ class PostUploadUrlsUploader(context: Context, params: WorkerParameters) : RxWor
                                 if (Flags.enabled) Log.d(TAG, "uploadResponse body: ${uploadResponse.body()}")
 
                                 if (!uploadResponse.isSuccessful) {
-                                    FirebaseLogger(HearScopeApplication.activityInjector).errorLog(TAG, "Upload error: ${uploadResponse.message()}, ${uploadResponse.errorBody()?.string()}")
+                                    FirebaseLogger(HearScopeApplication.appContext).errorLog(TAG, "Upload error: ${uploadResponse.message()}, ${uploadResponse.errorBody()?.string()}")
                                 }
 
                                 val responseUpload = uploadResponse.body()
                                 // Any failed, empty or non-"ok" reply ends the chain as a success
                                 // with no data, so later steps do nothing rather than retry.
                                 if (responseUpload == null || !uploadResponse.isSuccessful || responseUpload?.code != "ok" || responseUpload?.data == null || responseUpload?.data?.isEmpty() == true) {
-                                    return@flatMap WorkRequestMediaUpload.returnState(hasDataToUpload = false, success = true)
+                                    return@flatMap WorkRequestMediaUpload.returnState(dataAvailable = false, success = true)
                                 } else {
                                     // Overwrites the request list in temp storage; from here the
                                     // preference holds the server's URL data, not the requests.
                                     SharedPreferenceDao(applicationContext).storeDataUploadTempData(Gson().toJson(uploadResponse.body()!!.data))
-                                    return@flatMap WorkRequestMediaUpload.returnState(hasDataToUpload = true, success = true)
+                                    return@flatMap WorkRequestMediaUpload.returnState(dataAvailable = true, success = true)
                                 }
                             }
                             .doOnError {
-                                FirebaseLogger(HearScopeApplication.activityInjector).errorLog(TAG, throwable = it)
+                                FirebaseLogger(HearScopeApplication.appContext).errorLog(TAG, error = it)
                             }
                 }
             }
             if (Flags.enabled) Log.d(TAG, "No objects to upload")
-            return WorkRequestMediaUpload.returnState(hasDataToUpload = false, success = true)
+            return WorkRequestMediaUpload.returnState(dataAvailable = false, success = true)
         } else {
-            return WorkRequestMediaUpload.returnState(hasDataToUpload = false, success = true)
+            return WorkRequestMediaUpload.returnState(dataAvailable = false, success = true)
         }
     }
 }

@@ -37,7 +37,7 @@ class PutSessionItemsUploader(context: Context, params: WorkerParameters) : RxWo
 
     override fun createWork(): Single<Result> {
 
-        if (Flags.DEBUG) Log.d(TAG, "createWork()")
+        if (Flags.enabled) Log.d(TAG, "createWork()")
 
         val sessionItemsDaoWrapper = SessionItemDaoWrapper(applicationContext)
         val dataAvailable = inputData.getBoolean("KEY_DATA_AVAILABLE", false)
@@ -107,18 +107,18 @@ class PutSessionItemsUploader(context: Context, params: WorkerParameters) : RxWo
                     }.toList()
 
                     .flatMap { x ->
-                        if (Flags.DEBUG) Log.d(TAG, "Complete")
+                        if (Flags.enabled) Log.d(TAG, "Complete")
                         // The per-item results collected by toList are not inspected. The same
                         // state is returned whether or not every upload succeeded.
-                        WorkRequestMediaUpload.returnState(uploadFinishedSuccessfully = false, uploadStartedSuccessfully = true)
+                        WorkRequestMediaUpload.returnState(false, true)
                     }
                     .doOnError { it ->
-                        FirebaseLogger(HearScopeApplication.getAppContext()).errorLog(TAG, throwable = it)
-                        WorkRequestMediaUpload.returnState(uploadFinishedSuccessfully = false, uploadStartedSuccessfully = true)
+                        FirebaseLogger(HearScopeApplication.appContext).errorLog(TAG, error = it)
+                        WorkRequestMediaUpload.returnState(false, true)
                     }
         } else {
             // With no prepared data the worker reports the same state as after an upload run.
-            return WorkRequestMediaUpload.returnState(uploadFinishedSuccessfully = false, uploadStartedSuccessfully = true)
+            return WorkRequestMediaUpload.returnState(false, true)
 
         }
     }

@@ -9,6 +9,7 @@ import androidx.work.WorkerParameters
 import com.fensaro.hearscope.HearScopeApplication
 import com.fensaro.hearscope.models.SharedPreferenceDao
 import com.fensaro.hearscope.utils.MainUtils
+import timber.log.Timber
 
 /**
  * Periodic check that starts the media upload chain only when uploads are allowed and the chosen
@@ -17,17 +18,17 @@ import com.fensaro.hearscope.utils.MainUtils
 class SchedulePeriodicWorkWorker (appContext: Context, workerParams: WorkerParameters) : Worker(appContext, workerParams)  {
     override fun doWork(): Result {
         val sharedPreferenceDao = SharedPreferenceDao(applicationContext)
-        l.a.a.a("SchedulePeriodicWorkWorker doWork")
+        Timber.d("SchedulePeriodicWorkWorker doWork")
 
         // Uploads run only in debug builds and only when images or research mode are enabled.
         if (HearScopeApplication.isDebug && (sharedPreferenceDao.loadCanUseImages() || sharedPreferenceDao.loadResearchMode())) {
             when (sharedPreferenceDao.loadUploadOption()) {
                 -1,0 -> {
                     if (MainUtils.isWifiConnected(applicationContext)) {
-                        l.a.a.a("WIFI Connected")
+                        Timber.d("WIFI Connected")
                         WorkRequestMediaUpload.requestWork(NetworkType.CONNECTED)
                     } else {
-                        l.a.a.a("WIFI not Connected")
+                        Timber.d("WIFI not Connected")
                     }
                 }
                 // Option 1 allows any connected network.
@@ -36,7 +37,7 @@ class SchedulePeriodicWorkWorker (appContext: Context, workerParams: WorkerParam
                 }
             }
         } else {
-            l.a.a.a("Not allowed to Sync")
+            Timber.d("Not allowed to Sync")
         }
 
         // Indicate whether the task finished successfully with the

@@ -1,6 +1,7 @@
 package com.fensaro.hearscope.sync
 
 import android.util.Log
+import com.fensaro.hearscope.Constants
 import com.fensaro.hearscope.HearScopeApplication
 import com.fensaro.hearscope.models.network.PatchSessionItem.PatchSessionItemObject
 import com.fensaro.hearscope.models.network.PatchSessionItem.ResponsePatchSessionItem
@@ -59,10 +60,10 @@ interface UploadAPI {
 
         // Evaluated once, when the companion is first used. Changing the production flag later
         // does not switch hosts.
-        val BASE_URL: String = if (HearScopeApplication.isProduction()) {
-            "https://api.service.example/v1/app/"
+        val BASE_URL: String = if (HearScopeApplication.isProduction) {
+            Constants.prodUploadUrl
         } else {
-            "https://api.staging-service.example/v1/app/"
+            Constants.stagingUploadUrl
         }
 
         // Builds a new client and Retrofit instance on every call, and the uploader calls this
@@ -80,7 +81,7 @@ interface UploadAPI {
                             // Logs only the status code, and passes the response through
                             // unchanged.
                             val response = chain.proceed(request)
-                            Log.d(TAG, "response:" + response.code())
+                            Log.d(TAG, "response:" + response.code)
                             return response
                         }
                     })

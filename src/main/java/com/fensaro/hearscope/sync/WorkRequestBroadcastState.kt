@@ -17,7 +17,7 @@ class WorkRequestBroadcastState (context: Context, params: WorkerParameters) : R
 
     override fun createWork(): Single<Result> {
 
-        if (Flags.DEBUG) Log.d(TAG, "createWork()")
+        if (Flags.enabled) Log.d(TAG, "createWork()")
         // The broadcast is sent before the result is returned, so listeners hear about it even if
         // the returned state is ignored.
         WorkRequestMediaUpload.sendBroadcastWithState(false)

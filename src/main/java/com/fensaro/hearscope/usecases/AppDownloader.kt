@@ -14,7 +14,6 @@ import com.fensaro.hearscope.models.SharedPreferenceDao
 import com.fensaro.hearscope.models.local.BoolResponse
 import com.fensaro.hearscope.models.local.ManagedDownloadStatus
 import com.fensaro.hearscope.ui.appupdate.UpdateProgressListener
-import com.fensaro.hearscope.utils.FileUtil
 import com.fensaro.hearscope.utils.MainUtils
 import io.reactivex.Single
 import timber.log.Timber
@@ -141,7 +140,7 @@ class AppDownloader() {
             // "Unknown" stands in when there is no file; the exists() check below keeps it from
             // ever counting as a match.
             val localMD5: String? = if (file.exists()) {
-                FileUtil.calculateMD5(file)
+                MainUtils.calculateMD5(file)
             } else {
                 "Unknown"
             }
@@ -150,7 +149,7 @@ class AppDownloader() {
 
             // A local file whose MD5 already matches the expected value is reused and no download
             // is started.
-            if (file.exists() && lastMd5.toLowerCase() == localMD5?.toLowerCase()) {
+            if (file.exists() && lastMd5.lowercase() == localMD5?.lowercase()) {
                 Timber.d("Local file can be used immediately")
                 return Single.just(BoolResponse(true))
             } else {
@@ -225,7 +224,7 @@ class AppDownloader() {
         if (!file.exists()) {
             return false
         }
-        val downloadedMd5 = FileUtil.calculateMD5(file)
+        val downloadedMd5 = MainUtils.calculateMD5(file)
         Timber.d("downloadedMD5=$downloadedMd5")
         return downloadedMd5 != null && downloadedMd5.equals(lastMd5, ignoreCase = true)
     }
@@ -275,7 +274,7 @@ class AppDownloader() {
                     }
                     DownloadManager.STATUS_RUNNING -> {
                         Timber.d("DownloadManager.STATUS_RUNNING")
-                        progressCallback?.updateProgress(md.progress.toFloat())
+                        progressCallback?.updateProgress(md.progress)
                         // Any running poll resets the pause count, so only an unbroken run of
                         // paused polls cancels the download.
                         consecutivePausedCount = 0

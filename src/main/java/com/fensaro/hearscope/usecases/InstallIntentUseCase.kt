@@ -8,9 +8,10 @@ import android.os.Build
 import android.os.Environment.DIRECTORY_DOWNLOADS
 import androidx.core.content.FileProvider
 import com.fensaro.hearscope.models.local.ObjectResponse
-import com.fensaro.hearscope.utils.FileUtil
+import com.fensaro.hearscope.utils.MainUtils
 import io.reactivex.Single
 import java.io.File
+import timber.log.Timber
 
 class InstallIntentUseCase {
 
@@ -19,15 +20,15 @@ class InstallIntentUseCase {
     fun getInstallIntent(context: Context, fileName: String, fileServerMd5: String): Single<ObjectResponse<Intent>> {
 
         return Single.fromCallable {
-            l.a.a.a("UCVersionControlGetInstallIntent")
+            Timber.d("UCVersionControlGetInstallIntent")
             val file = File(context.getExternalFilesDir(DIRECTORY_DOWNLOADS).toString() + "/" + fileName)
-            val localMd5 = FileUtil.calculateMD5(file)
-            l.a.a.a("fileName: $fileName")
-            l.a.a.a("filePath: ${file.path}")
-            l.a.a.a("fileServerMd5: $fileServerMd5")
-            l.a.a.a("localMd5: $localMd5")
+            val localMd5 = MainUtils.calculateMD5(file)
+            Timber.d("fileName: $fileName")
+            Timber.d("filePath: ${file.path}")
+            Timber.d("fileServerMd5: $fileServerMd5")
+            Timber.d("localMd5: $localMd5")
             if (fileServerMd5.equals(localMd5, true)) {
-                l.a.a.a("localMd5 = fileServerMd5")
+                Timber.d("localMd5 = fileServerMd5")
                 val intent: Intent
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     val uri: Uri = FileProvider.getUriForFile(
@@ -61,9 +62,9 @@ class InstallIntentUseCase {
                 ObjectResponse(true, obj = intent)
             } else {
 
-                l.a.a.a("localMd5 != fileServerMd5")
-                l.a.a.a("fileServerMd5 = $fileServerMd5")
-                l.a.a.a("localMd5 = $localMd5")
+                Timber.d("localMd5 != fileServerMd5")
+                Timber.d("fileServerMd5 = $fileServerMd5")
+                Timber.d("localMd5 = $localMd5")
                 ObjectResponse<Intent>(false, "MD5 error")
             }
 

@@ -56,7 +56,7 @@ class PathologyLoader(private val context: Context) {
         // A null JSON string means the asset could not be read; it is passed on as null rather
         // than an empty list.
         return if (json == null) null
-        else fromGson<List<Pathology>>(json, PathologyTypeToken())
+        else json.fromGson<List<Pathology>>(PathologyTypeToken())
     }
 
     /**

@@ -12,6 +12,7 @@ import com.fensaro.hearscope.utils.MainUtils
 import io.reactivex.Single
 import retrofit2.Response
 import java.net.HttpURLConnection
+import timber.log.Timber
 
 /**
  *
@@ -31,12 +32,12 @@ class RegistrationUseCase {
         }
 
         return HearXAPI.create().postRegistration(registrationRequest)
-            .flatMap { response: Response<SignInPOSTResponse?> ->
+            .flatMap { response: Response<SignInPOSTResponse> ->
                 val result: SignInPOSTResponse? = response.body()
                 // Only a success code with a parsed body counts as registered; the token, email
                 // and full name are stored before the result is returned.
                 if (response.isSuccessful&&result!=null) {
-                    l.a.a.a("Signin successful")
+                    Timber.d("Signin successful")
                     val token = result.token
                     sharedPreferenceDao.storeAuthToken(token)
                     sharedPreferenceDao.storeProfileEmail(registrationRequest.email)
@@ -45,7 +46,7 @@ class RegistrationUseCase {
                     FBA.signUp()
                     Single.just(BoolResponse(true))
                 } else {
-                    l.a.a.a("Signin failed")
+                    Timber.d("Signin failed")
                     val message : String = when(response.code()) {
                         // HTTP 400 is shown as an existing account; every other failure code gets
                         // the generic message.

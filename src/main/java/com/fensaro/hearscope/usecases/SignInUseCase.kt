@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.fensaro.hearscope.R
 import com.fensaro.hearscope.analytics.FBA
-import com.fensaro.hearscope.api.HearXApi
+import com.fensaro.hearscope.api.HearXAPI
 import com.fensaro.hearscope.models.SharedPreferenceDao
 import com.fensaro.hearscope.models.local.BoolResponse
 import com.fensaro.hearscope.models.network.request.SignInPOSTRequest
@@ -29,7 +29,7 @@ class SignInUseCase {
         if (!MainUtils.isInternetAvailable(context)) {
             return Single.just(BoolResponse(false, "Internet required"))
         } else {
-            return HearXApi.create()
+            return HearXAPI.create()
                 .login(SignInPOSTRequest(email, password))
                 .flatMap(SignInResponseHandler(sharedPreferenceDao, email, context))
                 .doOnError(SignInErrorHandler.instance)

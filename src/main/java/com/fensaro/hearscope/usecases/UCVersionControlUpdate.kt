@@ -11,6 +11,7 @@ import com.fensaro.hearscope.models.network.response.UpdatesGETResponse
 import com.fensaro.hearscope.utils.MainUtils
 import io.reactivex.Single
 import retrofit2.Response
+import timber.log.Timber
 
 /**
  *
@@ -21,23 +22,23 @@ import retrofit2.Response
 class UCVersionControlUpdate {
 
     fun execute(context: Context): Single<ObjectResponse<UpdatesGETResponse>> {
-        l.a.a.a("execute")
+        Timber.d("execute")
 
         // check if internet is available before sending api request
         if (!MainUtils.isInternetAvailable(context)) return Single.just(ObjectResponse(false,
                 context.resources.getString(R.string.text_internet_required)))
 
         return HearXAPI.create().getVersionControlLatest("token ${Constants.signingHash}",
-                "https://updates.example/proxy_private_file/${Constants.updateBucket}/versions.json"
-        ).flatMap { response: Response<UpdatesGETResponse?> ->
-            l.a.a.a("got response")
+                "${Constants.updatesUrl}${Constants.updateBucket}/versions.json"
+        ).flatMap { response: Response<UpdatesGETResponse> ->
+            Timber.d("got response")
             val result: UpdatesGETResponse? = response.body()
             // Needs a success code, a parsed body and at least one expiry entry; anything else
             // takes the error path.
             if (response.isSuccessful&&result!=null&&!result.expiryArray.isEmpty()) {
-                l.a.a.a("getVersionControlLatest successful")
+                Timber.d("getVersionControlLatest successful")
                 val serverVersion = result.info.version
-                l.a.a.a("serverVersion=$serverVersion")
+                Timber.d("serverVersion=$serverVersion")
                 SharedPreferenceDao(context).storeServerAppVersion(serverVersion)
                 val expiryArray = result.expiryArray
                 // expiry entry of this app version, else the entry with the highest version
@@ -46,17 +47,17 @@ class UCVersionControlUpdate {
                 // the highest version wins. An empty array cannot reach here because the branch
                 // requires a non-empty expiryArray.
                 val appExpiryEntry = {if(appExpiryList.isEmpty()) { expiryArray.maxBy{it.version}!! } else appExpiryList.get(0) }
-                l.a.a.a("VersionExpiry=${appExpiryEntry().expiryUnix.toInt()}")
+                Timber.d("VersionExpiry=${appExpiryEntry().expiryUnix.toInt()}")
                 // expiryUnix is cut to Int when stored, so values past Int range wrap.
                 SharedPreferenceDao(context).storeVersionExpiry(appExpiryEntry().expiryUnix.toInt())
                 Single.just( ObjectResponse(true, null, result))
             } else {
-                l.a.a.a("getVersionControlLatest failed")
-                val errorMessage = UCNetworkErrorExternal<UpdatesGETResponse?>().execute(response)
+                Timber.d("getVersionControlLatest failed")
+                val errorMessage = UCNetworkErrorExternal<UpdatesGETResponse>().execute(response)
                 Single.just(ObjectResponse(false, errorMessage))
             }
         }.onErrorReturn {
-            l.a.a.a("onErrorReturn "+it)
+            Timber.d("onErrorReturn "+it)
             ObjectResponse(false, it.localizedMessage, null)
         }
     }

@@ -16,7 +16,8 @@ import android.media.ThumbnailUtils
 import android.os.Environment
 import android.util.Base64
 
-import io.reactivex.s
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 import java.io.BufferedOutputStream
 import java.io.File
@@ -30,9 +31,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.min
 
 import org.tensorflow.lite.DataType
-import org.tensorflow.lite.a.b.c_2
-import org.tensorflow.lite.a.b.d_2
+import org.tensorflow.lite.support.image.ImageProcessor
+import org.tensorflow.lite.support.image.TensorImage
 import org.tensorflow.lite.support.image.ops.ResizeOp
+import timber.log.Timber
 
 class ImageProcessorUtil {
     companion object {
@@ -95,18 +97,18 @@ class ImageProcessorUtil {
 
         fun adjustSavedImageWithZoomEffect(imageFilePath: String, zoomLevel: Float, callback: (() -> Unit)? = null) {
             // The 300 ms delay runs before the file is read. The whole chain then runs on the
-            // scheduler passed to y.
-            val backgroundTask = s.z(
+            // scheduler passed to subscribeOn.
+            val backgroundTask = Single.timer(
                 300,
                 TimeUnit.MILLISECONDS
-            ).y(io.reactivex.d0.a.c()).k{
+            ).subscribeOn(Schedulers.io()).flatMap{
                 // This throws if the file is missing or cannot be decoded. The error then reaches
                 // the error handler instead of the callback.
                 val bitmapFromPath = ImageProcessorUtil().getBitmapFromPath(imageFilePath)!!
-                s.n(bitmapFromPath)
-            }.u().k{ bitmap ->
-                s.n(getZoomedImage(bitmap, zoomLevel))
-            }.k{ zoomedImage ->
+                Single.just(bitmapFromPath)
+            }.cache().flatMap{ bitmap ->
+                Single.just(getZoomedImage(bitmap, zoomLevel))
+            }.flatMap{ zoomedImage ->
                 val bgTask = Callable {
                     val outputFile = File(imageFilePath)
                     val outputStream = BufferedOutputStream(FileOutputStream(outputFile))
@@ -115,28 +117,28 @@ class ImageProcessorUtil {
                     outputStream.flush()
                     true
                 }
-                s.l(bgTask)
-            }.h{ error ->
-                l.a.a.d(error, "Image zoom save failed")
+                Single.fromCallable(bgTask)
+            }.doOnError{ error ->
+                Timber.e(error, "Image zoom save failed")
             }
 
 
-            val subscription = backgroundTask.w(
+            val subscription = backgroundTask.subscribe(
                 { if (callback != null) callback() }) { it.printStackTrace() }
 
         }
 
         fun squareCropSavedImage(imageFilePath: String, callback: (() -> Unit)? = null) {
-            val backgroundTask = s.z(
+            val backgroundTask = Single.timer(
                 50,
                 TimeUnit.MILLISECONDS
-            ).y(io.reactivex.d0.a.c()).k{
+            ).subscribeOn(Schedulers.io()).flatMap{
                 val inputFile: File = File(imageFilePath)
                 val options = BitmapFactory.Options()
                 options.inJustDecodeBounds = false
                 val bitmap = BitmapFactory.decodeFile(inputFile.absolutePath, options)
-                s.n(bitmap)
-            }.u().k{ bitmap ->
+                Single.just(bitmap)
+            }.cache().flatMap{ bitmap ->
                 val smallerImageDimension = min(bitmap.width, bitmap.height)
                 // Any leftover odd pixel is trimmed from the far edge. For example, a 1001x600
                 // image gives xCoord 200, keeping columns 200 to 799.
@@ -155,25 +157,25 @@ class ImageProcessorUtil {
                     fOut.flush()
                     true
                 }
-                s.l(bgTask)
-            }.h{ error ->
-                l.a.a.d(error, "Square cropping failed")
+                Single.fromCallable(bgTask)
+            }.doOnError{ error ->
+                Timber.e(error, "Square cropping failed")
             }
 
 
-            val subscription = backgroundTask.w(
+            val subscription = backgroundTask.subscribe(
                 { if (callback != null) callback() }) { }
 
         }
 
-        fun scaleAndEncodeImage(imageFilePath: String, width: Int, height: Int): s<String> {
-            return s.l {
+        fun scaleAndEncodeImage(imageFilePath: String, width: Int, height: Int): Single<String> {
+            return Single.fromCallable {
                 ImageProcessorUtil().getBitmapFromPath(imageFilePath)!!
-            }.y(io.reactivex.d0.a.c()).k{ bitmap ->
+            }.subscribeOn(Schedulers.io()).flatMap{ bitmap ->
                 val resizedBitmap = ImageProcessorUtil.resizeWithTensorFlow(bitmap, width, height)
-                s.n(ImageProcessorUtil.getBase64Image(resizedBitmap))
-            }.h{ error ->
-                l.a.a.d(error, "Image request MX building failed")
+                Single.just(ImageProcessorUtil.getBase64Image(resizedBitmap))
+            }.doOnError{ error ->
+                Timber.e(error, "Image request MX building failed")
             }
         }
 
@@ -215,19 +217,19 @@ class ImageProcessorUtil {
         }
 
         fun resizeWithTensorFlow(image: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
-            val builder: c_2.b = c_2.b()
-            builder.d(
+            val builder: ImageProcessor.Builder = ImageProcessor.Builder()
+            builder.add(
                 ResizeOp(
                     maxHeight, maxWidth, ResizeOp.ResizeMethod.BILINEAR
                 )
             )
-            val imageProcessor: c_2 = builder.e()
+            val imageProcessor: ImageProcessor = builder.build()
             var tImage =
-                d_2(DataType.UINT8)
+                TensorImage(DataType.UINT8)
 
-            tImage.c(image);
+            tImage.load(image);
 
-            return imageProcessor.a(tImage).b()
+            return imageProcessor.process(tImage).bitmap
         }
 
         fun circleBitmap(original: Bitmap): Bitmap {
@@ -270,7 +272,7 @@ class ImageProcessorUtil {
                 bitmap = retriever.frameAtTime
             } catch (ex: RuntimeException) {
                 // If no frame is available, the fallback below is used.
-                l.a.a.c(ex)
+                Timber.e(ex)
             } finally {
                 try {
                     retriever.release()
@@ -316,9 +318,9 @@ class ImageProcessorUtil {
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
-                l.a.a.c(e)
+                Timber.e(e)
             } catch (e: IOException) {
-                l.a.a.c(e)
+                Timber.e(e)
             }
             return null
         }

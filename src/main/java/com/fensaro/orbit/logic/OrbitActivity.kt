@@ -16,8 +16,10 @@ import com.afollestad.materialdialogs.input.input
 import com.fensaro.orbit.R
 import com.fensaro.orbit.logic.progress.ProgressDialogManager
 import com.fensaro.orbit.logic.util.DialogStyler
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.s
+import timber.log.Timber
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
@@ -48,8 +50,8 @@ abstract class OrbitActivity : AppCompatActivity() {
         super.onStart()
         // Context and lifecycle are handed over as weak references, which lets the view model drop
         // them once the activity is gone.
-        viewModel?.setContext(WeakReference<AppCompatActivity>(this@OrbitActivity))
-        viewModel?.setLifecycle(WeakReference(lifecycle))
+        viewModel?.context = WeakReference(this@OrbitActivity)
+        viewModel?.lifecycle = WeakReference(lifecycle)
         observeViewModel()
         // Observing in onStart and removing in onStop means states are only rendered while the
         // screen is visible.
@@ -60,10 +62,10 @@ abstract class OrbitActivity : AppCompatActivity() {
         compositeDisposable = CompositeDisposable()
         // onDelayedStart runs about 400 ms after onStart, on the scheduler passed in; if onStop
         // comes first the disposal cancels it.
-        compositeDisposable.b(
-            s.z(400, TimeUnit.MILLISECONDS)
-                .p(io.reactivex.x.b.a.a())
-                .v { Unit -> onDelayedStart() })
+        compositeDisposable.add(
+            Single.timer(400, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { _ -> onDelayedStart() })
     }
 
     protected abstract fun loadInitialData()
@@ -74,7 +76,7 @@ abstract class OrbitActivity : AppCompatActivity() {
         super.onStop()
         // Disposing here cancels a pending delayed start, so onDelayedStart never fires after the
         // screen stops.
-        compositeDisposable.f()
+        compositeDisposable.clear()
         viewModel?.stateQueue?.removeObservers(this)
         releaseResources()
     }
@@ -85,7 +87,7 @@ abstract class OrbitActivity : AppCompatActivity() {
      * shell with nothing in frame_main.
      */
     override fun setContentView(layoutResID: Int) {
-        l.a.a.a("setContentView layoutResID=$layoutResID")
+        Timber.d("setContentView layoutResID=$layoutResID")
         if (layoutResID == -1) {
             super.setContentView(R.layout.activity_orbit)
         } else {
@@ -125,9 +127,9 @@ abstract class OrbitActivity : AppCompatActivity() {
             toolbar.setBackgroundColor(resources.getColor(backgroundColorId))
             val ab = supportActionBar
             if (ab != null) {
-                ab.u(showBack)
-                ab.s(showBack)
-                ab.t(showBack)
+                ab.setDisplayHomeAsUpEnabled(showBack)
+                ab.setDisplayShowHomeEnabled(showBack)
+                ab.setHomeButtonEnabled(showBack)
             }
             if (!showTitle) {
                 // An empty title hides the label while the toolbar itself stays visible.
@@ -147,13 +149,13 @@ abstract class OrbitActivity : AppCompatActivity() {
             if (state == null) return
             when (state) {
                 is Dialog1OptionState -> {
-                    l.a.a.a("stateObserver state -> Dialog1OptionState")
+                    Timber.d("stateObserver state -> Dialog1OptionState")
                     // Both -1 and 0 mean no icon, so applyIcon is only called with a real resource
                     // id.
                     if (state.iconResId == -1 || state.iconResId == 0) {
                         val dialog = MaterialDialog(this@OrbitActivity)
                             .show {
-                                a(false)
+                                cancelable(false)
                                 // stringExtra is appended straight after the resource text with no
                                 // separator.
                                 message(text = resources.getString(state.messageId) + state.stringExtra)
@@ -167,7 +169,7 @@ abstract class OrbitActivity : AppCompatActivity() {
                         val dialog = MaterialDialog(this@OrbitActivity)
                         DialogStyler.applyIcon(dialog, state.iconResId)
                         dialog.show {
-                                a(false)
+                                cancelable(false)
                                 message(text = resources.getString(state.messageId) + state.stringExtra)
                                 positiveButton(state.okTextId  ?: R.string.ok) {
                                     state.callback?.onCancel(state.requestId)
@@ -176,11 +178,11 @@ abstract class OrbitActivity : AppCompatActivity() {
                     }
                 }
                 is Dialog2OptionState -> {
-                    l.a.a.a("stateObserver state -> Dialog2OptionState")
+                    Timber.d("stateObserver state -> Dialog2OptionState")
                     if (state.iconResId == -1 || state.iconResId == 0) {
                         MaterialDialog(this@OrbitActivity)
                             .show {
-                                a(false)
+                                cancelable(false)
                                 message(text = resources.getString(state.messageId) + state.stringExtra)
                                 positiveButton(state.okTextId  ?: R.string.ok) {
                                     // The positive button calls onCancel and the negative button
@@ -195,7 +197,7 @@ abstract class OrbitActivity : AppCompatActivity() {
                         val dialog = MaterialDialog(this@OrbitActivity)
                         DialogStyler.applyIcon(dialog, state.iconResId)
                         dialog.show {
-                                a(false)
+                                cancelable(false)
                                 message(text = resources.getString(state.messageId) + state.stringExtra)
                                 positiveButton(state.okTextId  ?: R.string.ok) {
                                     state.callback.onCancel(state.requestId)
@@ -207,46 +209,46 @@ abstract class OrbitActivity : AppCompatActivity() {
                     }
                 }
                 is DialogInputState -> {
-                    l.a.a.a("stateObserver state -> DialogInputState")
+                    Timber.d("stateObserver state -> DialogInputState")
                     // The input callback gets the typed text when the positive button is pressed;
                     // the negative button calls onDismiss instead.
                     val dialog = MaterialDialog(this@OrbitActivity).show {
                         message(text = resources.getString(state.messageId) + state.stringExtra)
 
-                        a(false)
+                        cancelable(false)
                         input(hintRes = state.hintId, inputType = state.inputType) { _, text ->
-                            state.callback.onInput(
+                            state.callback?.onInput(
                                 state.requestId,
                                 text.toString()
                             )
                         }
                         positiveButton(state.okTextId)
                         negativeButton(state.cancelTextId) {
-                            state.callback.onDismiss(state.requestId)
+                            state.callback?.onDismiss(state.requestId)
                         }
                     }
                 }
                 is DialogProgressBarShowState -> {
-                    l.a.a.a("stateObserver state -> DialogProgressBarShowState")
+                    Timber.d("stateObserver state -> DialogProgressBarShowState")
                     val title = resources.getString(state.titleId)
                     ProgressDialogManager
                         .showProgressDialog(
                             this@OrbitActivity,
                             title,
                             resources.getString(state.messageId) + state.stringExtra,
-                            state.isCancelable,
+                            state.cancelable,
                             state.themeResId
                         )
                 }
                 is DialogProgressBarUpdateProgressState -> {
-                    l.a.a.a("stateObserver state -> DialogProgressBarUpdateProgressState")
+                    Timber.d("stateObserver state -> DialogProgressBarUpdateProgressState")
 
                     // Updates whichever progress dialog ProgressDialogManager last showed.
                     ProgressDialogManager
                         .updateProgress(state.progress)
                 }
                 is ToastMessageState -> {
-                    l.a.a.a("stateObserver state -> ToastMessageState")
+                    Timber.d("stateObserver state -> ToastMessageState")
                     Toast.makeText(
                         this@OrbitActivity,
                         resources.getString(state.messageId) + state.stringExtra,
@@ -254,8 +256,8 @@ abstract class OrbitActivity : AppCompatActivity() {
                     )
                         .show()
                 }
-                is TransitionToState -> {
-                    l.a.a.a("stateObserver state -> TransitionToState")
+                is TransitionToState<*> -> {
+                    Timber.d("stateObserver state -> TransitionToState")
                     // A null toClass with isFinish set simply closes this screen without opening
                     // another.
                     if (state.toClass != null) {
@@ -267,27 +269,27 @@ abstract class OrbitActivity : AppCompatActivity() {
                         // Zero animation ids turn off the transition animation between screens.
                         overridePendingTransition(0, 0)
                     }
-                    if (state.isFinish) {
+                    if (state.finish) {
                         finish()
                     }
                 }
                 is TransitionCustom -> {
-                    l.a.a.a("stateObserver state -> TransitionCustom")
+                    Timber.d("stateObserver state -> TransitionCustom")
                     startActivity(state.intent)
                     overridePendingTransition(0, 0)
-                    if (state.isFinish) {
+                    if (state.finish) {
                         finish()
                     }
                 }
                 is TransitionCustomForResult -> {
-                    l.a.a.a("stateObserver state -> TransitionCustomForResult")
+                    Timber.d("stateObserver state -> TransitionCustomForResult")
                     // The result returns through onActivityResult with this requestCode; this
                     // screen is not finished.
                     startActivityForResult(state.intent, state.requestCode)
                     overridePendingTransition(0, 0)
                 }
                 is TransitionBackState -> {
-                    l.a.a.a("stateObserver state -> TransitionBackState")
+                    Timber.d("stateObserver state -> TransitionBackState")
                     val returnIntent = Intent()
                     // The result intent carries the bundle back to the caller of
                     // startActivityForResult, and the screen always finishes.
@@ -299,7 +301,7 @@ abstract class OrbitActivity : AppCompatActivity() {
                     finish()
                 }
                 is UpdateToolbarMenuState -> {
-                    l.a.a.a("stateObserver state -> UpdateToolbarMenuState")
+                    Timber.d("stateObserver state -> UpdateToolbarMenuState")
                     // The new menu id only takes effect once invalidateOptionsMenu causes
                     // onCreateOptionsMenu to run again.
                     menuResId = state.menuId
@@ -315,14 +317,14 @@ abstract class OrbitActivity : AppCompatActivity() {
                     invalidateOptionsMenu()
                 }
                 is UpdateToolbarMenuUpload -> {
-                    l.a.a.a("stateObserver state -> UpdateToolbarMenuUpload state.showUpload=" + state.isShowUpload)
+                    Timber.d("stateObserver state -> UpdateToolbarMenuUpload state.showUpload=" + state.showUpload)
                     val clUpload = findViewById<ConstraintLayout>(R.id.clyt_upload)
                     clUpload.visibility =
-                        if (state.isShowUpload) View.VISIBLE else View.GONE
+                        if (state.showUpload) View.VISIBLE else View.GONE
                     invalidateOptionsMenu()
                 }
                 is UpdateToolbarTitle -> {
-                    l.a.a.a("stateObserver state -> UpdateToolbarTitle")
+                    Timber.d("stateObserver state -> UpdateToolbarTitle")
                     title =
                         if (state.titleId != -1) resources.getString(state.titleId) + state.titleExtra else ""
                 }

@@ -1,44 +1,39 @@
-package com.fensaro.hearscope.Models.Database;
+package com.fensaro.hearscope.models.database;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import org.greenrobot.greendao.a.f_2;
-import org.greenrobot.greendao.b_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
- * Master of DAO (schema version 8): knows all DAOs.
+ * Master of DAO (schema version 10): knows all DAOs.
  */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * This number is passed to the open helpers; raising it makes the platform call onUpgrade on
      * existing databases.
      */
-    public static final int SCHEMA_VERSION = 8;
+    public static final int SCHEMA_VERSION = 10;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(org.greenrobot.greendao.a.a_2 db, boolean ifNotExists) {
-        // Five tables are created here; a new entity DAO must be added here, in dropAllTables and
-        // in the constructor registration.
-        MediaObjectDao.createTable(db, ifNotExists);
+    public static void createAllTables(Database db, boolean ifNotExists) {
+        // A new entity DAO must be added here, in dropAllTables and in the constructor registration.
         SessionDao.createTable(db, ifNotExists);
         SessionItemDao.createTable(db, ifNotExists);
-        UserDao.createTable(db, ifNotExists);
-        UserSettingsDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(org.greenrobot.greendao.a.a_2 db, boolean ifExists) {
-        MediaObjectDao.dropTable(db, ifExists);
+    public static void dropAllTables(Database db, boolean ifExists) {
         SessionDao.dropTable(db, ifExists);
         SessionItemDao.dropTable(db, ifExists);
-        UserDao.dropTable(db, ifExists);
-        UserSettingsDao.dropTable(db, ifExists);
     }
 
-    public static abstract class OpenHelper extends org.greenrobot.greendao.a.b_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
@@ -49,7 +44,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onCreate(org.greenrobot.greendao.a.a_2 db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // Passes false, so creation expects that none of the tables exist yet.
             createAllTables(db, false);
@@ -67,7 +62,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onUpgrade(org.greenrobot.greendao.a.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // Passes true so that tables missing from an older schema do not make the drop fail
             // before onCreate recreates them.
@@ -77,20 +72,17 @@ public class DaoMaster extends b_2 {
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new f_2(db));
+        this(new StandardDatabase(db));
     }
 
     /**
-     * Registers all five DAO classes; DaoSession looks each one up in daoConfigMap and would fail
+     * Registers both DAO classes; DaoSession looks each one up in daoConfigMap and would fail
      * on one left unregistered.
      */
-    public DaoMaster(org.greenrobot.greendao.a.a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
-        registerDaoClass(MediaObjectDao.class);
         registerDaoClass(SessionDao.class);
         registerDaoClass(SessionItemDao.class);
-        registerDaoClass(UserDao.class);
-        registerDaoClass(UserSettingsDao.class);
     }
 
     /**
@@ -108,7 +100,7 @@ public class DaoMaster extends b_2 {
      * Opens the database through DevOpenHelper, so a version change here drops all data.
      */
     public static DaoSession newDevSession(Context context, String name) {
-        org.greenrobot.greendao.a.a_2 db = new DevOpenHelper(context, name).getWritableDb();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }

@@ -12,12 +12,12 @@ data class DiagnosisModel(
                 {
                         // Null input or a failed parse both yield a model with a null diagnosis,
                         // so callers never receive null.
-                        return if(  s != null ) fromGson(s, DiagnosisModel::class.java) ?:DiagnosisModel(null)
+                        return if(  s != null ) s.fromGson(DiagnosisModel::class.java) ?:DiagnosisModel(null)
                         else DiagnosisModel(null)
                 }
 
         }
         fun toGsonKt() : String {
-                return toJson(this)
+                return this.toJson()
         }
 }

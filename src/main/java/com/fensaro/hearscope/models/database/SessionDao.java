@@ -1,16 +1,18 @@
-package com.fensaro.hearscope.Models.Database;
+package com.fensaro.hearscope.models.database;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a.c_2;
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "SESSION".
 */
-public class SessionDao extends a_2<Session, Long> {
+public class SessionDao extends AbstractDao<Session, Long> {
 
     public static final String TABLENAME = "SESSION";
 
@@ -21,23 +23,23 @@ public class SessionDao extends a_2<Session, Long> {
      * Without a DaoSession, attachEntity passes null and loaded entities stay detached, so their
      * relation and active-entity calls throw.
      */
-    public SessionDao(org.greenrobot.greendao.b.a_2 config) {
+    public SessionDao(DaoConfig config) {
         super(config);
     }
 
-    public SessionDao(org.greenrobot.greendao.b.a_2 config, DaoSession daoSession) {
+    public SessionDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.a.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists the statement is a no-op on an existing table, and it never alters an
         // existing table to match these columns.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The column order here must match the index order in Properties, readEntity and both
         // bindValues methods; inserting a column in the middle shifts every later index.
-        db.b("CREATE TABLE " + constraint + "\"SESSION\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"SESSION\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: localId
                 "\"SERVER_ID\" TEXT," + // 1: serverId
                 "\"IS_MINE\" INTEGER," + // 2: isMine
@@ -51,92 +53,104 @@ public class SessionDao extends a_2<Session, Long> {
                 "\"DISCHARGE\" INTEGER," + // 10: discharge
                 "\"PATIENT_AGE\" INTEGER," + // 11: patientAge
                 "\"PATIENT_GENDER\" INTEGER," + // 12: patientGender
-                "\"THUMBNAIL_URL\" TEXT);"); // 13: thumbnailUrl
+                "\"THUMBNAIL_URL\" TEXT," + // 13: thumbnailUrl
+                "\"SESSION_LABEL\" TEXT," + // 14: sessionLabel
+                "\"ORIGIN\" TEXT);"); // 15: origin
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.a.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SESSION\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, Session entity) {
+    protected final void bindValues(DatabaseStatement stmt, Session entity) {
         // Earlier bindings are cleared first because the statement is reused; a null field is
         // simply not bound, so it goes in as NULL instead of keeping the previous entity's value.
-        stmt.c();
+        stmt.clearBindings();
  
         Long localId = entity.getLocalId();
         if (localId != null) {
             // Bind positions start at 1 while cursor columns and Properties ordinals start at 0,
             // so each bind index is its property ordinal plus one.
-            stmt.b(1, localId);
+            stmt.bindLong(1, localId);
         }
  
         String serverId = entity.getServerId();
         if (serverId != null) {
-            stmt.a(2, serverId);
+            stmt.bindString(2, serverId);
         }
  
         Boolean isMine = entity.getIsMine();
         if (isMine != null) {
             // Booleans are stored as 1 or 0; readEntity turns any nonzero value back into true.
-            stmt.b(3, isMine ? 1L: 0L);
+            stmt.bindLong(3, isMine ? 1L: 0L);
         }
  
         String sessionName = entity.getSessionName();
         if (sessionName != null) {
-            stmt.a(4, sessionName);
+            stmt.bindString(4, sessionName);
         }
  
         Long unixTime = entity.getUnixTime();
         if (unixTime != null) {
-            stmt.b(5, unixTime);
+            stmt.bindLong(5, unixTime);
         }
  
         String date = entity.getDate();
         if (date != null) {
-            stmt.a(6, date);
+            stmt.bindString(6, date);
         }
  
         String deviceDetails = entity.getDeviceDetails();
         if (deviceDetails != null) {
-            stmt.a(7, deviceDetails);
+            stmt.bindString(7, deviceDetails);
         }
  
         Integer earPain = entity.getEarPain();
         if (earPain != null) {
-            stmt.b(8, earPain);
+            stmt.bindLong(8, earPain);
         }
  
         Integer fever = entity.getFever();
         if (fever != null) {
-            stmt.b(9, fever);
+            stmt.bindLong(9, fever);
         }
  
         Integer hearingLoss = entity.getHearingLoss();
         if (hearingLoss != null) {
-            stmt.b(10, hearingLoss);
+            stmt.bindLong(10, hearingLoss);
         }
  
         Integer discharge = entity.getDischarge();
         if (discharge != null) {
-            stmt.b(11, discharge);
+            stmt.bindLong(11, discharge);
         }
  
         Integer patientAge = entity.getPatientAge();
         if (patientAge != null) {
-            stmt.b(12, patientAge);
+            stmt.bindLong(12, patientAge);
         }
  
         Integer patientGender = entity.getPatientGender();
         if (patientGender != null) {
-            stmt.b(13, patientGender);
+            stmt.bindLong(13, patientGender);
         }
  
         String thumbnailUrl = entity.getThumbnailUrl();
         if (thumbnailUrl != null) {
-            stmt.a(14, thumbnailUrl);
+            stmt.bindString(14, thumbnailUrl);
+        }
+
+        String sessionLabel = entity.getSessionLabel();
+        if (sessionLabel != null) {
+            stmt.bindString(15, sessionLabel);
+        }
+
+        String origin = entity.getOrigin();
+        if (origin != null) {
+            stmt.bindString(16, origin);
         }
     }
 
@@ -188,7 +202,9 @@ public class SessionDao extends a_2<Session, Long> {
             cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10), // discharge
             cursor.isNull(offset + 11) ? null : cursor.getInt(offset + 11), // patientAge
             cursor.isNull(offset + 12) ? null : cursor.getInt(offset + 12), // patientGender
-            cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13) // thumbnailUrl
+            cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13), // thumbnailUrl
+            cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14), // sessionLabel
+            cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15) // origin
         );
         return entity;
     }
@@ -211,6 +227,8 @@ public class SessionDao extends a_2<Session, Long> {
         entity.setPatientAge(cursor.isNull(offset + 11) ? null : cursor.getInt(offset + 11));
         entity.setPatientGender(cursor.isNull(offset + 12) ? null : cursor.getInt(offset + 12));
         entity.setThumbnailUrl(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        entity.setSessionLabel(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        entity.setOrigin(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
      }
     
     @Override
@@ -302,6 +320,16 @@ public class SessionDao extends a_2<Session, Long> {
         if (thumbnailUrl != null) {
             stmt.bindString(14, thumbnailUrl);
         }
+
+        String sessionLabel = entity.getSessionLabel();
+        if (sessionLabel != null) {
+            stmt.bindString(15, sessionLabel);
+        }
+
+        String origin = entity.getOrigin();
+        if (origin != null) {
+            stmt.bindString(16, origin);
+        }
     }
     
     /** A properties object is used to construct the condition in e.g. a query. 
@@ -313,28 +341,30 @@ public class SessionDao extends a_2<Session, Long> {
          * The first argument is the column ordinal used by readEntity and readKey; the last is the
          * SQL column name, which for the key is _id rather than LOCAL_ID.
          */
-        public final static f_2 LocalId = new f_2(0, Long.class, "localId", true, "_id");
-        public final static f_2 ServerId = new f_2(1, String.class, "serverId", false, "SERVER_ID");
+        public final static Property LocalId = new Property(0, Long.class, "localId", true, "_id");
+        public final static Property ServerId = new Property(1, String.class, "serverId", false, "SERVER_ID");
         /**
          * Declared as Boolean although the column is INTEGER; conditions on it compare against the
          * stored 1 or 0.
          */
-        public final static f_2 IsMine = new f_2(2, Boolean.class, "isMine", false, "IS_MINE");
-        public final static f_2 SessionName = new f_2(3, String.class, "sessionName", false, "SESSION_NAME");
-        public final static f_2 UnixTime = new f_2(4, Long.class, "unixTime", false, "UNIX_TIME");
-        public final static f_2 Date = new f_2(5, String.class, "date", false, "DATE");
-        public final static f_2 DeviceDetails = new f_2(6, String.class, "deviceDetails", false, "DEVICE_DETAILS");
+        public final static Property IsMine = new Property(2, Boolean.class, "isMine", false, "IS_MINE");
+        public final static Property SessionName = new Property(3, String.class, "sessionName", false, "SESSION_NAME");
+        public final static Property UnixTime = new Property(4, Long.class, "unixTime", false, "UNIX_TIME");
+        public final static Property Date = new Property(5, String.class, "date", false, "DATE");
+        public final static Property DeviceDetails = new Property(6, String.class, "deviceDetails", false, "DEVICE_DETAILS");
         /**
          * Holds the codes 1 to 4 set by Session's ear helpers; FEVER and HEARING_LOSS hold 1 or 2
          * when built from media captures.
          */
-        public final static f_2 EarPain = new f_2(7, Integer.class, "earPain", false, "EAR_PAIN");
-        public final static f_2 Fever = new f_2(8, Integer.class, "fever", false, "FEVER");
-        public final static f_2 HearingLoss = new f_2(9, Integer.class, "hearingLoss", false, "HEARING_LOSS");
-        public final static f_2 Discharge = new f_2(10, Integer.class, "discharge", false, "DISCHARGE");
-        public final static f_2 PatientAge = new f_2(11, Integer.class, "patientAge", false, "PATIENT_AGE");
-        public final static f_2 PatientGender = new f_2(12, Integer.class, "patientGender", false, "PATIENT_GENDER");
-        public final static f_2 ThumbnailUrl = new f_2(13, String.class, "thumbnailUrl", false, "THUMBNAIL_URL");
+        public final static Property EarPain = new Property(7, Integer.class, "earPain", false, "EAR_PAIN");
+        public final static Property Fever = new Property(8, Integer.class, "fever", false, "FEVER");
+        public final static Property HearingLoss = new Property(9, Integer.class, "hearingLoss", false, "HEARING_LOSS");
+        public final static Property Discharge = new Property(10, Integer.class, "discharge", false, "DISCHARGE");
+        public final static Property PatientAge = new Property(11, Integer.class, "patientAge", false, "PATIENT_AGE");
+        public final static Property PatientGender = new Property(12, Integer.class, "patientGender", false, "PATIENT_GENDER");
+        public final static Property ThumbnailUrl = new Property(13, String.class, "thumbnailUrl", false, "THUMBNAIL_URL");
+        public final static Property SessionLabel = new Property(14, String.class, "sessionLabel", false, "SESSION_LABEL");
+        public final static Property Origin = new Property(15, String.class, "origin", false, "ORIGIN");
     }
 
 }

@@ -422,7 +422,7 @@ public class SessionItem {
     // ### Database Methods ### //
     public Session getSession(Context context){
         final SessionDaoWrapper daoWrapper = new SessionDaoWrapper(context);
-        return (Session) daoWrapper.getSessionFromLocalId(sessionId).e();
+        return (Session) daoWrapper.getSessionFromLocalId(sessionId).blockingGet();
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.fensaro.hearscope.Models.Database;
+package com.fensaro.hearscope.models.database;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -65,6 +65,11 @@ public class SessionItemDao extends AbstractDao<SessionItem, Long> {
         public final static Property TextNoteInformation = new Property(20, String.class, "textNoteInformation", false, "TEXT_NOTE_INFORMATION");
         public final static Property Priority = new Property(21, Integer.class, "priority", false, "PRIORITY");
         public final static Property DiagnosesInformation = new Property(22, String.class, "diagnosesInformation", false, "DIAGNOSES_INFORMATION");
+        public final static Property HasUploadPermission = new Property(23, boolean.class, "hasUploadPermission", false, "HAS_UPLOAD_PERMISSION");
+        public final static Property AiDiagnosis = new Property(24, String.class, "aiDiagnosis", false, "AI_DIAGNOSIS");
+        public final static Property AiDiagnosisConfidence = new Property(25, Float.class, "aiDiagnosisConfidence", false, "AI_DIAGNOSIS_CONFIDENCE");
+        public final static Property AiDiagnosisMessage = new Property(26, String.class, "aiDiagnosisMessage", false, "AI_DIAGNOSIS_MESSAGE");
+        public final static Property AiDiagnosisDisplayName = new Property(27, String.class, "aiDiagnosisDisplayName", false, "AI_DIAGNOSIS_DISPLAY_NAME");
     }
 
     /**
@@ -111,7 +116,12 @@ public class SessionItemDao extends AbstractDao<SessionItem, Long> {
                 "\"CROP_RADIUS_PERCENTAGE_OF_X\" REAL," + // 19: cropRadiusPercentageOfX
                 "\"TEXT_NOTE_INFORMATION\" TEXT," + // 20: textNoteInformation
                 "\"PRIORITY\" INTEGER," + // 21: priority
-                "\"DIAGNOSES_INFORMATION\" TEXT);"); // 22: diagnosesInformation
+                "\"DIAGNOSES_INFORMATION\" TEXT," + // 22: diagnosesInformation
+                "\"HAS_UPLOAD_PERMISSION\" INTEGER," + // 23: hasUploadPermission
+                "\"AI_DIAGNOSIS\" TEXT," + // 24: aiDiagnosis
+                "\"AI_DIAGNOSIS_CONFIDENCE\" REAL," + // 25: aiDiagnosisConfidence
+                "\"AI_DIAGNOSIS_MESSAGE\" TEXT," + // 26: aiDiagnosisMessage
+                "\"AI_DIAGNOSIS_DISPLAY_NAME\" TEXT);"); // 27: aiDiagnosisDisplayName
     }
 
     /** Drops the underlying database table. */
@@ -247,6 +257,27 @@ public class SessionItemDao extends AbstractDao<SessionItem, Long> {
         if (diagnosesInformation != null) {
             stmt.bindString(23, diagnosesInformation);
         }
+        stmt.bindLong(24, entity.getHasUploadPermission() ? 1L: 0L);
+
+        String aiDiagnosis = entity.getAiDiagnosis();
+        if (aiDiagnosis != null) {
+            stmt.bindString(25, aiDiagnosis);
+        }
+
+        Float aiDiagnosisConfidence = entity.getAiDiagnosisConfidence();
+        if (aiDiagnosisConfidence != null) {
+            stmt.bindDouble(26, aiDiagnosisConfidence);
+        }
+
+        String aiDiagnosisMessage = entity.getAiDiagnosisMessage();
+        if (aiDiagnosisMessage != null) {
+            stmt.bindString(27, aiDiagnosisMessage);
+        }
+
+        String aiDiagnosisDisplayName = entity.getAiDiagnosisDisplayName();
+        if (aiDiagnosisDisplayName != null) {
+            stmt.bindString(28, aiDiagnosisDisplayName);
+        }
     }
 
     /** @inheritdoc */
@@ -370,6 +401,27 @@ public class SessionItemDao extends AbstractDao<SessionItem, Long> {
         if (diagnosesInformation != null) {
             stmt.bindString(23, diagnosesInformation);
         }
+        stmt.bindLong(24, entity.getHasUploadPermission() ? 1L: 0L);
+
+        String aiDiagnosis = entity.getAiDiagnosis();
+        if (aiDiagnosis != null) {
+            stmt.bindString(25, aiDiagnosis);
+        }
+
+        Float aiDiagnosisConfidence = entity.getAiDiagnosisConfidence();
+        if (aiDiagnosisConfidence != null) {
+            stmt.bindDouble(26, aiDiagnosisConfidence);
+        }
+
+        String aiDiagnosisMessage = entity.getAiDiagnosisMessage();
+        if (aiDiagnosisMessage != null) {
+            stmt.bindString(27, aiDiagnosisMessage);
+        }
+
+        String aiDiagnosisDisplayName = entity.getAiDiagnosisDisplayName();
+        if (aiDiagnosisDisplayName != null) {
+            stmt.bindString(28, aiDiagnosisDisplayName);
+        }
     }
 
     /** @inheritdoc */
@@ -425,7 +477,12 @@ public class SessionItemDao extends AbstractDao<SessionItem, Long> {
             cursor.isNull(offset + 19) ? null : cursor.getFloat(offset + 19), // cropRadiusPercentageOfX
             cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20), // textNoteInformation
             cursor.isNull(offset + 21) ? null : cursor.getInt(offset + 21), // priority
-            cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22) // diagnosesInformation
+            cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22), // diagnosesInformation
+            cursor.getShort(offset + 23) != 0, // hasUploadPermission
+            cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24), // aiDiagnosis
+            cursor.isNull(offset + 25) ? null : cursor.getFloat(offset + 25), // aiDiagnosisConfidence
+            cursor.isNull(offset + 26) ? null : cursor.getString(offset + 26), // aiDiagnosisMessage
+            cursor.isNull(offset + 27) ? null : cursor.getString(offset + 27) // aiDiagnosisDisplayName
         );
         return entity;
     }
@@ -458,6 +515,11 @@ public class SessionItemDao extends AbstractDao<SessionItem, Long> {
         entity.setTextNoteInformation(cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20));
         entity.setPriority(cursor.isNull(offset + 21) ? null : cursor.getInt(offset + 21));
         entity.setDiagnosesInformation(cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22));
+        entity.setHasUploadPermission(cursor.getShort(offset + 23) != 0);
+        entity.setAiDiagnosis(cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24));
+        entity.setAiDiagnosisConfidence(cursor.isNull(offset + 25) ? null : cursor.getFloat(offset + 25));
+        entity.setAiDiagnosisMessage(cursor.isNull(offset + 26) ? null : cursor.getString(offset + 26));
+        entity.setAiDiagnosisDisplayName(cursor.isNull(offset + 27) ? null : cursor.getString(offset + 27));
      }
      
     /** @inheritdoc */

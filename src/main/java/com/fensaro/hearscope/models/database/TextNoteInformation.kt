@@ -11,12 +11,12 @@ data class TextNoteInformation(
         fun fromGson(s: String?): TextNoteInformation
         {
             // Null input or a failed parse both yield an empty note rather than null.
-            return if(  s != null ) fromGson(s, TextNoteInformation::class.java) ?:TextNoteInformation("")
+            return if(  s != null ) s.fromGson(TextNoteInformation::class.java) ?:TextNoteInformation("")
                     else TextNoteInformation("")
         }
 
     }
     fun toGsonKt() : String {
-        return toJson(this)
+        return this.toJson()
     }
 }

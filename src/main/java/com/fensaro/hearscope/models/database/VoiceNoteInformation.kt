@@ -11,12 +11,12 @@ data class VoiceNoteInformation(
         fun fromGson(s: String?): VoiceNoteInformation
         {
             // Null input or a failed parse both yield an empty path rather than null.
-            return if(  s != null ) fromGson(s, VoiceNoteInformation::class.java) ?:VoiceNoteInformation("")
+            return if(  s != null ) s.fromGson(VoiceNoteInformation::class.java) ?:VoiceNoteInformation("")
             else VoiceNoteInformation("")
         }
 
     }
     fun toGsonKt() : String {
-        return toJson(this)
+        return this.toJson()
     }
 }

@@ -1,4 +1,4 @@
-package com.fensaro.hearscope.Models.Local;
+package com.fensaro.hearscope.models.local;
 
 import com.google.gson.Gson;
 import com.fensaro.hearscope.utils.Logger;
@@ -42,7 +42,7 @@ public class PatientInfo {
      * value. normalize() can map such zeros back to 1.
      */
     public static PatientInfo fromJson (String json) {
-        return new Gson().a(json, PatientInfo.class);
+        return new Gson().fromJson(json, PatientInfo.class);
     }
 
     /**
@@ -126,7 +126,7 @@ public class PatientInfo {
     }
 
     public String toJson () {
-        return new Gson().a(this);
+        return new Gson().toJson(this);
     }
     /**
      * Turns 0 into 1 for each symptom field, matching the constructor defaults. Any other value,

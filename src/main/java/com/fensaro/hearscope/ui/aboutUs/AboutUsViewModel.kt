@@ -7,9 +7,9 @@ import com.fensaro.hearscope.Constants
 import com.fensaro.hearscope.R
 import com.fensaro.hearscope.analytics.FBA
 import com.fensaro.hearscope.events.postCommand
-import com.fensaro.hearscope.events.postDirections
 import com.fensaro.hearscope.ui.base.BaseViewModel
 import com.fensaro.hearscope.ui.base.NavCommand
+import com.fensaro.hearscope.events.postToCommand
 
 class AboutUsViewModel(application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel(
     application, savedStateHandle
@@ -46,7 +46,7 @@ class AboutUsViewModel(application: Application, savedStateHandle: SavedStateHan
     }
 
     fun openThirdPartySoftware() {
-        navigationCommands.postDirections(AboutUsDirections.actionToThirdPartySoftwareFragment())
+        navigationCommands.postToCommand(AboutUsDirections.actionToThirdPartySoftwareFragment())
     }
 
 }

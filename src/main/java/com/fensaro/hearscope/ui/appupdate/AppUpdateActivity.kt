@@ -9,41 +9,44 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.fensaro.hearscope.R
+import com.fensaro.orbit.logic.BaseViewModel
 import com.fensaro.orbit.logic.OrbitActivity
-import com.fensaro.orbit.logic.OrbitViewModel
-import com.fensaro.orbit.logic.ui.DialogStyler
+import com.fensaro.orbit.logic.util.DialogStyler
 import timber.log.Timber
 
 class AppUpdateActivity : OrbitActivity() {
 
     private lateinit var viewModel: AppUpdateViewModel
 
-    override fun createViewModel(): OrbitViewModel {
-        Timber.a("createViewModel()")
+    override fun createViewModel2(): BaseViewModel {
+        Timber.d("createViewModel()")
         viewModel = ViewModelProviders.of(this).get(AppUpdateViewModel::class.java)
         return viewModel
     }
 
-    override fun loadViewModel() {
-        Timber.a("loadViewModel()")
+    override fun loadInitialData() {
+        Timber.d("loadViewModel()")
         viewModel.attach(loaderManager, this)
     }
 
-    override fun observeLiveData() {
-        Timber.a("observeLiveData()")
-        viewModel.getStepEvents().observe(this, stateObserver)
+    override fun observeViewModel() {
+        Timber.d("observeLiveData()")
+        viewModel.stepEvents.observe(this, stateObserver)
 
     }
 
 
-    override fun removeLiveData() {
-        Timber.a("removeLiveData()")
+    override fun releaseResources() {
+        Timber.d("removeLiveData()")
         viewModel.releaseResources()
-        viewModel.getStepEvents().removeObservers(this)
+        viewModel.stepEvents.removeObservers(this)
     }
 
-    override fun setupUI() {
-        Timber.a("setupUI()")
+    override fun onDelayedStart() {
+    }
+
+    private fun setupUI() {
+        Timber.d("setupUI()")
         findViewById<ConstraintLayout>(R.id.clyt_process).visibility = View.GONE
         findViewById<TextView>(R.id.tv_step_percent).visibility = View.GONE
     }
@@ -51,8 +54,7 @@ class AppUpdateActivity : OrbitActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_app_update)
-        // Kiosk mode is turned off and orientation left unlocked while an update runs.
-        enableKioskMode(enabled = false, lockOrientation = false)
+        setupUI()
         // Keeps the display awake so the screen does not turn off during a long update.
         window.setFlags(
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
@@ -63,7 +65,7 @@ class AppUpdateActivity : OrbitActivity() {
     override fun onStop() {
         super.onStop()
         viewModel.releaseResources()
-        Timber.a("onStop()")
+        Timber.d("onStop()")
     }
 
     /**
@@ -74,8 +76,8 @@ class AppUpdateActivity : OrbitActivity() {
             state?.let {
                 // A new step shows the process panel, sets the overall progress and step text, and
                 // hides the step percentage until a percent event arrives.
-                if (it is StepProgressEvent) {
-                    Timber.a("customStateObserver state -> RenderProcess")
+                if (it is RenderProcess) {
+                    Timber.d("customStateObserver state -> RenderProcess")
                     DialogStyler.applyStyle(this@AppUpdateActivity)
                     findViewById<ConstraintLayout>(R.id.clyt_process).visibility =
                         View.VISIBLE
@@ -84,7 +86,7 @@ class AppUpdateActivity : OrbitActivity() {
                     findViewById<ProgressBar>(R.id.prog_process).progress =
                         it.processProgress
                     findViewById<TextView>(R.id.tv_description).text = it.stepText
-                } else if (it is StepPercentEvent) {
+                } else if (it is RenderStepPercent) {
 
                     // A null percentage hides the label instead of showing "null%"; for example,
                     // 42 is shown as "42%".

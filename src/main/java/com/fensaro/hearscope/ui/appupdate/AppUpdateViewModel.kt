@@ -53,10 +53,10 @@ class AppUpdateViewModel : BaseViewModel(), UpdateProgressListener {
         startCurrentStep()
     }
 
-    override fun onCleared2() {
+    override fun onCleared() {
         Timber.d("onCleared()")
         disposables.dispose()
-        super.onCleared2()
+        super.onCleared()
     }
 
     lateinit var activityWeakReference: WeakReference<OrbitActivity>
@@ -71,7 +71,7 @@ class AppUpdateViewModel : BaseViewModel(), UpdateProgressListener {
 
         }
         activityWeakReference.clear()
-        onCleared2()
+        onCleared()
     }
 
 //UPDATE PROCESS MANAGEMENT
@@ -110,10 +110,10 @@ class AppUpdateViewModel : BaseViewModel(), UpdateProgressListener {
                     stateQueue.push(
                         Dialog2OptionState(
                             R.string.text_internet_required,
-                            positiveText = R.string.text_retry,
-                            negativeText = R.string.text_cancel,
+                            okTextId = R.string.text_retry,
+                            cancelTextId = R.string.text_cancel,
                             requestId = REQUESTID,
-                            listener = this
+                            callback = this
                         )
                     )
                 }
@@ -172,7 +172,7 @@ class AppUpdateViewModel : BaseViewModel(), UpdateProgressListener {
                 } else {
                     // A failed or empty response offers a retry that restarts from the details
                     // step.
-                    stateQueue.push(Dialog2OptionState(R.string.text_download_failed_restart, positiveText = R.string.text_retry, negativeText = R.string.text_cancel, requestId = 1, listener = this))
+                    stateQueue.push(Dialog2OptionState(R.string.text_download_failed_restart, okTextId = R.string.text_retry, cancelTextId = R.string.text_cancel, requestId = 1, callback = this))
                 }
             }
         )
@@ -184,12 +184,12 @@ class AppUpdateViewModel : BaseViewModel(), UpdateProgressListener {
         // Kept in a field so releaseResources can clear the last download.
         downloadUseCase = AppDownloader()
         disposables.add(
-            downloadUseCase!!.download(
+            downloadUseCase!!.startDownload(
                 context.get()!!,
                 this,
                 appInfo.md5,
                 appInfo.fileName,
-                appInfo.version,
+                appInfo.version.toLong(),
                 "Download in progress",
                 appInfo.downloadUrl,
                 context.get()!!.applicationContext.getExternalFilesDir(
@@ -215,10 +215,10 @@ class AppUpdateViewModel : BaseViewModel(), UpdateProgressListener {
                         } else {
                             stateQueue.push(Dialog2OptionState(
                                     R.string.text_download_failed_restart,
-                                    positiveText = R.string.text_retry,
-                                    negativeText = R.string.text_cancel,
+                                    okTextId = R.string.text_retry,
+                                    cancelTextId = R.string.text_cancel,
                                     requestId = REQUESTID,
-                                    listener = this
+                                    callback = this
                                 )
                             )
                         }
@@ -226,7 +226,7 @@ class AppUpdateViewModel : BaseViewModel(), UpdateProgressListener {
                     },
                     {
                         // Any stream error gets the same retry dialog as an unsuccessful result.
-                        stateQueue.push(Dialog2OptionState(R.string.text_download_failed_restart, positiveText = R.string.text_retry, negativeText = R.string.text_cancel, requestId = 1, listener = this))
+                        stateQueue.push(Dialog2OptionState(R.string.text_download_failed_restart, okTextId = R.string.text_retry, cancelTextId = R.string.text_cancel, requestId = 1, callback = this))
                     }
                 )
         )
@@ -247,12 +247,14 @@ class AppUpdateViewModel : BaseViewModel(), UpdateProgressListener {
                     Timber.d( "activityWeakReference.get()==null")
                 }
             }else{
-                stateQueue.push(Dialog2OptionState(R.string.text_apkinstall_failed_restart, positiveText = R.string.text_retry, negativeText = R.string.text_cancel, requestId = 1, listener = this))
+                stateQueue.push(Dialog2OptionState(R.string.text_apkinstall_failed_restart, okTextId = R.string.text_retry, cancelTextId = R.string.text_cancel, requestId = 1, callback = this))
             }
         })
     }
 
-    override fun dialogConfirmationPosResponse(requestId: Int) {
+    // OrbitActivity reports the positive (retry) button through onCancel and the negative one
+    // through onOk.
+    override fun onCancel(requestId: Int) {
         Timber.d("dialogConfirmationPosResponse $requestId")
         // Retry always restarts from the details step, whichever step failed.
         if(requestId== REQUESTID) {
@@ -261,7 +263,7 @@ class AppUpdateViewModel : BaseViewModel(), UpdateProgressListener {
         }
     }
 
-    override fun dialogConfirmationNegResponse(requestId: Int) {
+    override fun onOk(requestId: Int) {
         if(requestId== REQUESTID) {
             stateQueue.replace(TransitionBackState())
         }

@@ -76,7 +76,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         navigationViewModel = ViewModelProvider(requireActivity()).get(NavigationViewModel::class.java)
         viewModel = createViewModel()
         navigation.mainFragmentRef = WeakReference(viewModel)
-        navigation.binding.activeFragmentViewModel = viewModel
+        navigation.binding.setActiveFragmentViewModel(viewModel)
 
         // Slider fragments must not replace secondaryFragmentRef, so the main view model stays
         // available to shared-view-model fragments.
@@ -88,7 +88,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         viewModel.navigationViewModel = navigationViewModel
         viewModel.navigationCommands = navigationViewModel.navigationEvents
 
-        observeEvent(viewModel.loading, this) { applyFragmentSettings() }
+        viewModel.loading.observeEvent(this) { applyFragmentSettings() }
 
         // A layout without that variable makes setVariable fail. This is logged instead of
         // crashing the screen.
@@ -143,7 +143,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        postCommand(navigationViewModel.navigationEvents, NavCommand.ClearCustomAction)
+        navigationViewModel.navigationEvents.postCommand(NavCommand.ClearCustomAction)
 
         viewModel.onLoad()
 

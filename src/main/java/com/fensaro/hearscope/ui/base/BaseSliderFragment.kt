@@ -18,7 +18,7 @@ abstract class BaseSliderFragment<VM : BaseViewModel> : BaseFragment<VM>() {
         // Runs after super.onDestroy(), so it still runs even if this is the last fragment of the
         // slider.
         if (!keepAlive){
-            navigation.getViewModel().getSliderState().setActive(false)
+            navigation.navigationViewModel.sliderVisible.value = false
         }
     }
 

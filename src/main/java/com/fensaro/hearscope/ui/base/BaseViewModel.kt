@@ -5,8 +5,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.fensaro.hearscope.events.postCommand
-import com.fensaro.hearscope.events.triggerEvent
 import com.fensaro.hearscope.ui.navigation.NavigationViewModel
+import timber.log.Timber
+import com.fensaro.hearscope.events.trigger
 
 /**
  * Base view model. Posts navigation commands to [navigationCommands] and loading events to [loading].
@@ -38,11 +39,11 @@ abstract class BaseViewModel(application: Application, savedStateHandle: SavedSt
     open fun clearLoading(){
         // Any observer consuming loading events sees a new one-shot Event each time this is
         // called.
-        loading.triggerEvent()
+        loading.trigger()
     }
 
     override fun onCleared() {
-        l.a.a.a("Cleared viewmodel: ${this.javaClass.simpleName}")
+        Timber.d("Cleared viewmodel: ${this.javaClass.simpleName}")
     }
 
     open fun onExit(){

@@ -97,7 +97,7 @@ object BindingAdapters {
         viewPager: ViewPager2,
         data: List<SessionItem>?
     ) {
-        (viewPager.adapter as ImageAdapter).setSessionItems(data)
+        (viewPager.adapter as ImageAdapter).sessionItems = data
     }
 
     @BindingAdapter("app:fileImage")
@@ -111,8 +111,8 @@ object BindingAdapters {
             // the file is rewritten at the same path.
             val signature = RequestOptions()
                 .signature(ObjectKey(file.lastModified()))
-                .j(R.drawable.broken_image)
-                .i(R.drawable.broken_image)
+                .placeholder(R.drawable.broken_image)
+                .error(R.drawable.broken_image)
             Glide.with(iv)
                 .asBitmap()
                 .load(it)
@@ -293,7 +293,7 @@ object BindingAdapters {
             }, if (willBeVisible) 1f else 0f
         )
         // autoCancel stops any running alpha animator on this view when this one starts.
-        animator.autoCancel = true
+        animator.setAutoCancel(true)
         animator.addListener(object : AnimatorListenerAdapter() {
             var cancelled = false
             override fun onAnimationStart(animation: Animator) {

@@ -3,9 +3,10 @@ package com.fensaro.hearscope.ui.camera
 import android.os.Handler
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
-import androidx.lifecycle.t
+import androidx.lifecycle.MutableLiveData
 import com.fensaro.hearscope.ui.views.LeftRightToggle
 import com.fensaro.hearscope.ui.views.ZoomableCameraTextureView
+import timber.log.Timber
 
 /**
  *  Bindings necessary to enable LeftRightToggle to be two way databound to an Int liveData
@@ -32,23 +33,23 @@ object CameraBindings {
 
     @BindingAdapter(value = ["app:checked"])
     @JvmStatic
-    fun bindChecked(switch: LeftRightToggle, checked: t<Int?>) {
+    fun bindChecked(switch: LeftRightToggle, checked: MutableLiveData<Int?>) {
         // A null value leaves the toggle as it is.
-        if (checked.d() != null) {
+        if (checked.value != null) {
             val swInt = if (switch.isChecked) 2 else 1
-            l.a.a.a("SwitchInt: $swInt")
+            Timber.d("SwitchInt: $swInt")
             // Only writes when the value differs, so setting isChecked does not fire the change
             // listener again and loop the two-way binding. Any value other than 1 checks the
             // toggle.
-            if (checked.d() == null || swInt != checked.d()) {
-                switch.isChecked = checked.d() != 1
+            if (checked.value == null || swInt != checked.value) {
+                switch.isChecked = checked.value != 1
             }
         }
     }
 
     @BindingAdapter(value = ["checkedAttrChanged"])
     @JvmStatic
-    fun bindListener(switch: LeftRightToggle, onBoolChange: androidx.databinding.f_2?) {
+    fun bindListener(switch: LeftRightToggle, onBoolChange: androidx.databinding.InverseBindingListener?) {
         // A null listener clears any listener set before, so updates stop reaching the binding.
         if (onBoolChange == null) {
             switch.setBindingListener(null)

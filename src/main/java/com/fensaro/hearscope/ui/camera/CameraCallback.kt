@@ -1,12 +1,12 @@
 package com.fensaro.hearscope.ui.camera
 
 /**
- * Reports the stages of an operation; onError may get a null message.
+ * Reports the stages of an operation.
  */
 interface CameraCallback {
     fun onSuccess()
     fun onComplete()
     fun onLoading()
-    fun onError(message: String?)
-    fun onDismiss()
+    fun onCaptured(path: String)
+    fun onStopped()
 }

@@ -42,6 +42,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlin.math.min
 import kotlin.math.roundToInt
+import timber.log.Timber
 
 class CameraFragment : BaseFragment<CameraViewModel>() {
 
@@ -83,10 +84,10 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
     ): View? {
 
         super.onCreateView(inflater, container, savedInstanceState)
-        viewModel.setUsbConnection(usbInteractor)
+        viewModel.usbConnection = usbInteractor
         // The slow-load timer starts before the observers below are attached; its result reaches
         // the UI through timeoutEvents.
-        viewModel.startScopeInitTimeout()
+        viewModel.startInitTimeout()
 
         (binding as CameraFragmentBinding?)?.let { binding ->
 
@@ -96,7 +97,7 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
 
         with(viewModel) {
             val patientInfo = args.patientDetailsJson?.fromGson(PatientInfo::class.java)
-            initSession(patientInfo = patientInfo)
+            initSession(patient = patientInfo)
         }
 
         observeViewModel()
@@ -105,7 +106,7 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
 
         // A device the USB monitor does not support is handled the same as a scope that was
         // unplugged.
-        if (!usbInteractor.isSupportedDevice()) {
+        if (!usbInteractor.isSupportedDevice) {
             viewModel.onDeviceDetached()
         }
         // Throws if the binding was not created by the base class.
@@ -139,7 +140,7 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
 
     override fun onStop() {
         super.onStop()
-        l.a.a.b("CameraFragment: onStop")
+        Timber.i("CameraFragment: onStop")
         activity?.unregisterReceiver(cableClickReceiver)
     }
 
@@ -148,7 +149,7 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
     }
 
     override fun onDestroyView() {
-        l.a.a.b("CameraFragment: onDestroyView")
+        Timber.i("CameraFragment: onDestroyView")
         // The camera is released while the view still exists, before the base class tears it down.
         viewModel.releaseCamera()
         super.onDestroyView()
@@ -163,7 +164,7 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
         observeForceRestart()
         observeSlowLoadWarning()
         viewModel.scopeStatus.observe(viewLifecycleOwner, Observer<ScopeStatus> {
-            l.a.a.e("STATUS: ${it.name}")
+            Timber.i("STATUS: ${it.name}")
             // Every status other than READY re-applies the fragment settings, so this runs on each
             // change into a non-ready state.
             if (it != ScopeStatus.READY) {
@@ -194,17 +195,17 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
     }
 
     private fun observeForceRestart() =
-        viewModel.uiEvents.observeEvent(this) {
+        viewModel.loadingEvents.observeEvent(this) {
             // Recreating the activity runs the whole lifecycle again, including the orientation,
             // camera and session setup.
             activity?.recreate()
         }
 
     private fun observeOrientation() {
-        viewModel.settingsViewModel.cameraOrientation.observe(
+        viewModel.settingsViewModel.selectedOrientation.observe(
             viewLifecycleOwner,
-            Observer<Int> {
-                activity?.requestedOrientation = it
+            Observer<Int?> {
+                activity?.requestedOrientation = it ?: ActivityInfo.SCREEN_ORIENTATION_SENSOR
             }
         )
     }
@@ -246,7 +247,7 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
     }
 
     private fun requestPermissions() {
-        l.a.a.a("requestPermissions")
+        Timber.d("requestPermissions")
         permissionHelper?.request(
             READ_EXTERNAL_STORAGE,
             WRITE_EXTERNAL_STORAGE,
@@ -296,7 +297,7 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        l.a.a.b("CameraFragment: onDestroy")
+        Timber.i("CameraFragment: onDestroy")
     }
 
     private var soundStreamId = 0
@@ -329,21 +330,21 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
         slidingLayer?.setOnInteractListener(object : SlidingLayer.b {
             override fun d() {}
             override fun c() {
-                viewModel.dialogRequest.n(true)
+                viewModel.dialogRequest.value = true
                 settings?.ivSwipe?.visibility = View.INVISIBLE
             }
 
             override fun b() {}
             override fun onOpen() {
-                viewModel.dialogRequest.n(true)
+                viewModel.dialogRequest.value = true
             }
 
             override fun onClose() {
-                viewModel.dialogRequest.n(false)
+                viewModel.dialogRequest.value = false
             }
 
             override fun a() {
-                viewModel.dialogRequest.n(false)
+                viewModel.dialogRequest.value = false
                 settings?.ivSwipe?.visibility = View.VISIBLE
                 // Needs the fragment to be attached to an activity when this callback fires.
                 settings?.ivSwipe?.setImageDrawable(ContextCompat.getDrawable(activity!!, R.drawable.ic_swipe_right))
@@ -359,7 +360,7 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
         val cameraView = (binding as CameraFragmentBinding?)?.zctvCameraView
 
         // Requires a camera resolution to be set already; a null value throws here.
-        val aspectRatio = viewModel.settingsViewModel.cameraResolution.value!!.aspectRatio
+        val aspectRatio = viewModel.settingsViewModel.resolutionLiveData.value!!.aspectRatio
 
         // Fit the view to the screen (at most 580dp high) and keep the camera aspect ratio
         if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -466,6 +467,6 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
     fun unlockOrientation() {
         // When finished recording, we unlocked the screen - bring us back to whatever was the locked orientation when we were on this fragment
         requireActivity().requestedOrientation =
-            viewModel.settingsViewModel.cameraOrientation.value ?: ActivityInfo.SCREEN_ORIENTATION_SENSOR
+            viewModel.settingsViewModel.selectedOrientation.value ?: ActivityInfo.SCREEN_ORIENTATION_SENSOR
     }
 }

@@ -11,16 +11,15 @@ class CameraFragmentDirections {
     private data class ActionCameraFragmentToNavGraphImageViewer2(
         val sessionItemJson: String? = "null"
     ) : NavDirections {
-        override val actionId: Int = R.id.action_cameraFragment_to_nav_graph_image_viewer2
+        override fun getActionId(): Int = R.id.action_cameraFragment_to_nav_graph_image_viewer2
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                // Key names must match the argument names the destination reads, or the value is
-                // lost.
-                result.putString("sessionItemJson", this.sessionItemJson)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            // Key names must match the argument names the destination reads, or the value is
+            // lost.
+            result.putString("sessionItemJson", this.sessionItemJson)
+            return result
+        }
     }
 
     private data class ActionCameraFragmentToSessionFragment(
@@ -28,16 +27,15 @@ class CameraFragmentDirections {
         val sessionId: Long,
         val activeSession: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_cameraFragment_to_sessionFragment
+        override fun getActionId(): Int = R.id.action_cameraFragment_to_sessionFragment
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putString("date", this.date)
-                result.putLong("sessionId", this.sessionId)
-                result.putBoolean("activeSession", this.activeSession)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("date", this.date)
+            result.putLong("sessionId", this.sessionId)
+            result.putBoolean("activeSession", this.activeSession)
+            return result
+        }
     }
 
     companion object {

@@ -23,11 +23,8 @@ import com.fensaro.hearscope.camera.UsbDeviceMonitor
 import com.fensaro.hearscope.events.currentUnixTime
 import com.fensaro.hearscope.events.postBackCommand
 import com.fensaro.hearscope.events.postCommand
-import com.fensaro.hearscope.events.postDirections
 import com.fensaro.hearscope.events.postSliderCommand
 import com.fensaro.hearscope.events.toJson
-import com.fensaro.hearscope.events.triggerEvent
-import com.fensaro.hearscope.events.triggerFromBackground
 import com.fensaro.hearscope.models.daoWrappers.SessionDaoWrapper
 import com.fensaro.hearscope.models.daoWrappers.SessionItemDaoWrapper
 import com.fensaro.hearscope.models.database.Session
@@ -58,6 +55,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
+import com.fensaro.hearscope.events.postToCommand
+import com.fensaro.hearscope.events.trigger
+import com.fensaro.hearscope.events.triggerFromBackround
 
 class CameraViewModel(
     application: Application,
@@ -67,10 +67,6 @@ class CameraViewModel(
     companion object {
         private var minVideoSeconds = 1
         private var defaultZoom = 1.0f
-
-        init {
-            HearScopeApplication.instance()
-        }
     }
 
     val settingsViewModel = SettingsViewModel(application, savedState)
@@ -110,8 +106,8 @@ class CameraViewModel(
     }
     val isLoading: LiveData<Boolean> = Transformations.map(scopeStatus) { it == ScopeStatus.LOADING }
     val isReady: LiveData<Boolean> = Transformations.map(scopeStatus) { it == ScopeStatus.READY }
-    val statusMessageId: LiveData<Int> = Transformations.map(scopeStatus) { ScopeStatusLabelMapper.toLabelResId(it) }
-    val statusHintId: LiveData<Int> = Transformations.map(scopeStatus) { ScopeStatusDescriptionMapper.toDescriptionResId(it) }
+    val statusMessageId: LiveData<Int> = Transformations.map(scopeStatus) { ScopeStatusLabelMapper.apply(it) }
+    val statusHintId: LiveData<Int> = Transformations.map(scopeStatus) { ScopeStatusDescriptionMapper.apply(it) }
 
     val isRecordingVideo = MutableLiveData(false)
     val recordingDisplay: LiveData<Int> = Transformations.map(isRecordingVideo) {
@@ -121,9 +117,9 @@ class CameraViewModel(
         }
     }
 
-    val gridEnabled = MutableLiveData(false)
-    val overlayEnabled = MutableLiveData(false)
-    val histogramEnabled = MutableLiveData(false)
+    val isResolutionSettingsExpanded = MutableLiveData(false)
+    val isOrientationSettingsExpanded = MutableLiveData(false)
+    val isDurationSettingsExpanded = MutableLiveData(false)
     val zoomLevel = MediatorLiveData<Float>() //Used to control View zoom state
     private var toastDisposable: Disposable? = null
     var savedZoomLevel = 0
@@ -181,7 +177,7 @@ class CameraViewModel(
 
     init {
         zoomLevel.value = getZoomValue()
-        settingsViewModel.selectedResolution.observeForever {
+        settingsViewModel.resolutionLiveData.observeForever {
             applyCameraResolution(it)
         }
         settingsViewModel.cameraAutoCrop.observeForever {
@@ -226,15 +222,15 @@ class CameraViewModel(
         // stale listener behind.
         usbConnection?.listeners?.clear()
         this.cameraView = cameraView
-        val intialResolution = settingsViewModel.selectedResolution.value ?: Constants.CAMERA_RESOLUTION_DEFAULT
+        val intialResolution = settingsViewModel.resolutionLiveData.value ?: Constants.defaultResolution
         usbConnection?.listeners?.add(this)
         // Reuses the existing controller and only rebinds its view and listener. A controller is
         // built only after releaseCamera has set it to null.
         if (cameraInteractor == null) {
             this.cameraInteractor = CameraController(getApplication(), cameraView, intialResolution.width, intialResolution.height, this)
         } else {
-            cameraInteractor?.setListener(this)
-            cameraInteractor?.setCameraView(cameraView)
+            cameraInteractor?.listener = this
+            cameraInteractor?.cameraView = cameraView
         }
         // Opens the camera straight away when a device is already attached, because no connect
         // callback will arrive for it.
@@ -251,7 +247,7 @@ class CameraViewModel(
             timeoutDisposable?.dispose()
             timeoutDisposable = Observable.timer(5000, TimeUnit.MILLISECONDS).subscribe {
                 if (scopeStatus.value == ScopeStatus.INITIALIZING) {
-                    triggerFromBackground(timeoutEvents)
+                    timeoutEvents.triggerFromBackround()
                     FirebaseCrashlytics.getInstance().log("Camera initialization timeout")
                 }
             }
@@ -310,8 +306,8 @@ class CameraViewModel(
         // READY again.
         if (scopeStatus.value != ScopeStatus.READY) {
             scopeStatus.postValue(ScopeStatus.READY)
-            appState.showLoading.postValue(false)
-            postCommand(navCommands, NavCommand.CloseScreen)
+            navigationViewModel.pending.postValue(false)
+            navigationCommands.postCommand(NavCommand.CloseScreen)
             timeoutDisposable?.dispose()
         }
     }
@@ -328,7 +324,7 @@ class CameraViewModel(
 
     override fun onDeviceDetached() {
         Timber.e("ViewModel: Scope Disconnected")
-        cameraInteractor?.close()
+        cameraInteractor?.closeCamera()
         timeoutDisposable?.dispose()
         scopeStatus.postValue(ScopeStatus.DISCONNECTED)
     }
@@ -342,7 +338,7 @@ class CameraViewModel(
         timeoutDisposable?.dispose()
     }
 
-    override fun onPermissionFailed(throwable: Throwable?) {
+    override fun onPermissionFailed(throwable: Throwable) {
         Timber.e("ViewModel: Scope Failed")
         scopeStatus.postValue(ScopeStatus.FAILED)
         timeoutDisposable?.dispose()
@@ -355,7 +351,7 @@ class CameraViewModel(
     }
 
     override fun onLoading() {
-        triggerFromBackground(loadingEvents)
+        loadingEvents.triggerFromBackround()
     }
 
     override fun onCleared() {
@@ -427,26 +423,26 @@ class CameraViewModel(
         }
     }
 
-    fun toggleGrid() {
-        gridEnabled.value = !(gridEnabled.value ?: false)
+    fun toggleResolutionSettings() {
+        isResolutionSettingsExpanded.value = !(isResolutionSettingsExpanded.value ?: false)
     }
 
-    fun toggleOverlay() {
-        overlayEnabled.value = !(overlayEnabled.value ?: false)
+    fun toggleOrientationSettings() {
+        isOrientationSettingsExpanded.value = !(isOrientationSettingsExpanded.value ?: false)
     }
 
-    fun toggleHistogram() {
-        histogramEnabled.value = !(histogramEnabled.value ?: false)
+    fun toggleDurationSettings() {
+        isDurationSettingsExpanded.value = !(isDurationSettingsExpanded.value ?: false)
     }
 
     fun requestPendingDialog() {
-        triggerEvent(pendingDialog)
+        pendingDialog.trigger()
     }
 
     fun resetSettingsDefaults() {
-        settingsViewModel.selectedResolutionId.value = Constants.CAMERA_RESOLUTION_DEFAULT.id
+        settingsViewModel.selectedResolution.value = Constants.defaultResolution.id
         settingsViewModel.selectedZoom.value = 2
-        settingsViewModel.selectedOption.value = 4
+        settingsViewModel.selectedOrientation.value = 4
         settingsViewModel.cameraAutoCrop.value = true
         settingsViewModel.researchMode.value = true
     }
@@ -457,7 +453,7 @@ class CameraViewModel(
             // screen refresh.
             if (it.previewWidth != resolution.width) {
                 it.setResolution(resolution)
-                postCommand(navCommands, NavCommand.Refresh)
+                navigationCommands.postCommand(NavCommand.Refresh)
             }
         }
     }
@@ -472,10 +468,10 @@ class CameraViewModel(
                 exportSessionItems()
             } else if ((mediaCount.value ?: 0) > 0) {
                 sessionId?.let {
-                    postDirections(navCommands, CameraFragmentDirections.toSessionFragment(currentSessionId = it, keepOpen = true))
+                    navigationCommands.postToCommand(CameraFragmentDirections.toSessionFragment(sessionId = it, activeSession = true))
                 }
             } else {
-                postBackCommand(navCommands)
+                navigationCommands.postBackCommand()
             }
         }
     }
@@ -483,11 +479,11 @@ class CameraViewModel(
 
 
     private fun exportSessionItems() {
-        if (appState.appMode.value == AppMode.EXTERNAL) {
+        if (navigationViewModel.appMode.value == AppMode.EXTERNAL) {
             // In EXTERNAL mode, missing upload permission opens the permission slider and stops
             // the export.
             if(!FeatureManager(getApplication()).uploadPermissionsGiven()) {
-                postSliderCommand(navCommands, AskForUploadPermissionSliderFragment())
+                navigationCommands.postSliderCommand(AskForUploadPermissionSliderFragment())
                 return
             }
         }
@@ -495,10 +491,10 @@ class CameraViewModel(
         sessionId?.let {
             SessionDaoWrapper(getApplication()).getSessionItemsFromSession(it).subscribe({
                 val json = it.toJson()
-                postCommand(navCommands, NavCommand.ReturnToLaunchApp(json))
+                navigationCommands.postCommand(NavCommand.ReturnToLaunchApp(json))
             }, {
                 Toast.makeText(getApplication(), "Error getting session items", Toast.LENGTH_SHORT).show()
-                postCommand(navCommands, NavCommand.HideToolbar)
+                navigationCommands.postCommand(NavCommand.HideToolbar)
             })
         }
         (getApplication() as HearScopeApplication).launchConfig = LaunchConfig(AppMode.DEFAULT)
@@ -508,18 +504,18 @@ class CameraViewModel(
         if (processingMedia.value != true) {
             stopVideoRecording(false)
             currentSessionItem?.let {
-                postDirections(navCommands, CameraFragmentDirections.toSessionItemFragment(it.toJson()))
+                navigationCommands.postToCommand(CameraFragmentDirections.toImageViewer(it.toJson()))
             }
         }
     }
 
-    override fun onBackPressed() {
+    override fun navigateBack() {
         if ((mediaCount.value ?: 0) > 0) {
-            postSliderCommand(navCommands, CancelSessionSliderFragment())
-        } else if (appState.appMode.value == AppMode.DEFAULT) {
-            postCommand(navCommands, NavCommand.NavigateBack)
+            navigationCommands.postSliderCommand(CancelSessionSliderFragment())
+        } else if (navigationViewModel.appMode.value == AppMode.DEFAULT) {
+            navigationCommands.postCommand(NavCommand.NavigateBack)
         } else {
-            postCommand(navCommands, NavCommand.HideToolbar)
+            navigationCommands.postCommand(NavCommand.HideToolbar)
         }
     }
 
@@ -527,18 +523,18 @@ class CameraViewModel(
      * Deletes session
      */
     fun deleteCurrentSession() {
-        postCommand(navCommands, NavCommand.CloseScreen)
-        postCommand(navCommands, NavCommand.Finish)
+        navigationCommands.postCommand(NavCommand.CloseScreen)
+        navigationCommands.postCommand(NavCommand.Finish)
         sessionId?.let { sId ->
             sessionItemDao.getOrderedByEarSessionList(sId).subscribe {
                 it.forEach { sessionItem -> sessionItemDao.remove(sessionItem, true) }
             }
             sessionDao.removeByIdAsCompletable(sId, true).subscribe({
                 mediaCount.value = 0
-                if (appState.appMode.value == AppMode.DEFAULT) {
-                    postCommand(navCommands, NavCommand.NavigateBack)
+                if (navigationViewModel.appMode.value == AppMode.DEFAULT) {
+                    navigationCommands.postCommand(NavCommand.NavigateBack)
                 } else {
-                    postCommand(navCommands, NavCommand.HideToolbar)
+                    navigationCommands.postCommand(NavCommand.HideToolbar)
                 }
             }, {})
         }
@@ -622,9 +618,9 @@ class CameraViewModel(
         mediaCount.value = (mediaCount.value ?: 0) + 1
         savedState.set("mediaCount", mediaCount.value)
         sessionItem.sessionId = sessionId
-        Timber.a("sessionId: $sessionId")
-        // An item gets upload permission when either images or videos may be used.
-        sessionItem.hasUploadPermission = settingsViewModel.canUseImages.value == true || settingsViewModel.canUseVideos.value == true
+        Timber.d("sessionId: $sessionId")
+        // An item gets upload permission when images may be used.
+        sessionItem.hasUploadPermission = settingsViewModel.canUseImages.value == true
         sessionItemDao.insertOrReplace(sessionItem)
     }
 

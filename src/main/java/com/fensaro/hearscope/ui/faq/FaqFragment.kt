@@ -14,10 +14,8 @@ class FaqFragment : BaseFragment<FaqViewModel>() {
 
     override val viewModelClass = FaqViewModel::class.java
     override val layoutId = R.layout.fragment_faq
-    override val hasViewModel = true
-    override val hasLayout = true
-    override val hasToolbar = true
-    override val hasBackNavigation = true
+    override val isToolbarVisible = true
+    override val isNavigationBarVisible = true
 
     var items: List<FaqItem>? = null
         private set
@@ -36,8 +34,8 @@ class FaqFragment : BaseFragment<FaqViewModel>() {
                     // Stable ids come from FaqItem.id, so ids must be unique across the list.
                     hasStableIds { it.id }
                     onBind(::FaqViewHolder) { index, item ->
-                        collapsibleItem.setHandleOwnClickEvent(false)
-                        collapsibleItem.setCollapseOthers(false)
+                        collapsibleItem.handleOwnClickEvent = false
+                        collapsibleItem.collapseOthers = false
                         collapsibleItem.heading.text = item.title
                         contentText.text = item.content
 
@@ -45,7 +43,7 @@ class FaqFragment : BaseFragment<FaqViewModel>() {
                         // state outright; a reused view would otherwise keep the previous item's
                         // state.
                         if (isSelected()) {
-                            collapsibleItem.animateExpand(true)
+                            collapsibleItem.expand(true)
                         } else {
                             contentText.visibility = View.GONE
                             collapsibleItem.collapseImmediately()

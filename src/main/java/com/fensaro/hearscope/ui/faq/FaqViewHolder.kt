@@ -10,7 +10,7 @@ import com.fensaro.hearscope.ui.views.TitledCollapsibleLayout
  * Holds the views of one FAQ row, looked up once when the holder is created.
  */
 class FaqViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val faqItem: TitledCollapsibleLayout = itemView.findViewById(R.id.faq_item)
+    val collapsibleItem: TitledCollapsibleLayout = itemView.findViewById(R.id.faq_item)
     val contentText: TextView = itemView.findViewById(R.id.tv_faq_content)
     val bottomSpacer: View = itemView.findViewById(R.id.bottom_spacer)
 }

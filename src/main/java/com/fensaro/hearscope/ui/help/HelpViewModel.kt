@@ -2,8 +2,8 @@ package com.fensaro.hearscope.ui.help
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import com.fensaro.hearscope.events.postDirections
 import com.fensaro.hearscope.ui.base.BaseViewModel
+import com.fensaro.hearscope.events.postToCommand
 
 /**
  * View model for [HelpFragment]
@@ -17,15 +17,15 @@ class HelpViewModel(application: Application,
      * navigation.
      */
     fun navigateToFaq() {
-        postDirections(navigationCommands, HelpFragmentDirections.actionHelpFragmentToFaqFragment())
+        navigationCommands.postToCommand(HelpFragmentDirections.actionHelpFragmentToFaqFragment())
     }
 
     fun navigateToTutorial() {
         // Always opens the tutorial with default launch mode and isScopeConnected false.
-        postDirections(navigationCommands, HelpFragmentDirections.actionHelpFragmentToTutorialFragment())
+        navigationCommands.postToCommand(HelpFragmentDirections.actionHelpFragmentToTutorialFragment())
     }
 
     fun navigateToNewFeatures() {
-        postDirections(navigationCommands, HelpFragmentDirections.actionHelpFragmentToNewFeaturesFragment())
+        navigationCommands.postToCommand(HelpFragmentDirections.actionHelpFragmentToNewFeaturesFragment())
     }
 }

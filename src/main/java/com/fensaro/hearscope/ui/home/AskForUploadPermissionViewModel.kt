@@ -6,11 +6,11 @@ import androidx.lifecycle.SavedStateHandle
 import com.fensaro.hearscope.HearScopeApplication
 import com.fensaro.hearscope.R
 import com.fensaro.hearscope.events.postCommand
-import com.fensaro.hearscope.events.postFragment
 import com.fensaro.hearscope.models.SharedPreferenceDao
 import com.fensaro.hearscope.ui.base.BaseViewModel
 import com.fensaro.hearscope.ui.base.NavCommand
 import com.fensaro.hearscope.utils.FeatureManager
+import com.fensaro.hearscope.events.postSliderCommand
 
 class AskForUploadPermissionViewModel(
   application: Application,
@@ -51,13 +51,13 @@ class AskForUploadPermissionViewModel(
         // example 1700000000123 ms becomes 1700000000.
         preferences.storeDataUploadLastRejectedUnix(System.currentTimeMillis().div(1000).toInt())
 
-        postCommand(navigationCommands, NavCommand.CloseScreen)
+        navigationCommands.postCommand(NavCommand.CloseScreen)
     }
 
     fun acceptImages() {
         preferences.storeCanUseImages(true)
         // Accepting does not close this screen; it moves on to the upload option slider, which
         // stores the option later.
-        postFragment(navigationCommands, AskForUploadOptionSliderFragment())
+        navigationCommands.postSliderCommand(AskForUploadOptionSliderFragment())
     }
 }

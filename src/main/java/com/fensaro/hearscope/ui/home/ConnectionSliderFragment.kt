@@ -47,7 +47,7 @@ class ConnectionSliderFragment : BaseSliderFragment<ConnectionViewModel>(), UsbD
         // Scan for already connected devices:
         usbInteractor.scanDevices()
         // After a permission event, scan again so a device approved meanwhile is picked up.
-        observeEvent(viewModel.permissionEvent, this) {
+        viewModel.permissionEvent.observeEvent(this) {
             usbInteractor.scanDevices()
         }
     }
@@ -75,8 +75,8 @@ class ConnectionSliderFragment : BaseSliderFragment<ConnectionViewModel>(), UsbD
      */
     override fun onDeviceConnected(usbDevice: UsbDevice) {
         viewModel.onConnectionAttemptFinished()
-        navigationViewModel.navigateHome()
-        navigationViewModel.showLoader(true)
+        navigationViewModel.showStartScreen()
+        navigationViewModel.navigateOnConnection(true)
     }
 
     override fun onPermissionRequested() {
@@ -85,13 +85,13 @@ class ConnectionSliderFragment : BaseSliderFragment<ConnectionViewModel>(), UsbD
     override fun onPermissionGranted(usbDevice: UsbDevice) {
         // Acts only while a connection attempt is pending; clearing the flag makes a repeated
         // grant do nothing.
-        if (navigationViewModel.attemptingConnection.value == true) {
+        if (navigationViewModel.connectionInProgress.value == true) {
             viewModel.onConnectionAttemptFinished()
-            navigationViewModel.showLoader(true)
-            navigationViewModel.attemptingConnection.value = false
-            // Reloads, then tells the screen to refresh with the result.
-            navigationViewModel.onLoad()
-                .also { postCommand(it, NavCommand.Refresh) }
+            navigationViewModel.navigateOnConnection(true)
+            navigationViewModel.connectionInProgress.value = false
+            // Tells the screen to refresh, which removes this slider.
+            navigationViewModel.navigationEvents
+                .also { it.postCommand(NavCommand.Refresh) }
         }
     }
 

@@ -5,9 +5,9 @@ import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.fensaro.hearscope.R
-import com.fensaro.hearscope.events.triggerEvent
 import com.fensaro.hearscope.ui.base.BaseViewModel
 import com.fensaro.hearscope.ui.base.Event
+import com.fensaro.hearscope.events.trigger
 
 /**
  * View model for [ConnectionFragment].
@@ -38,7 +38,7 @@ class ConnectionViewModel(
     fun onSettingsClicked() {
         // Fires a one-shot Event so the observer handles the settings request once, not again on
         // re-observation.
-        triggerEvent(permissionEvent)
+        permissionEvent.trigger()
     }
 
     fun onConnectionAttemptFinished() {

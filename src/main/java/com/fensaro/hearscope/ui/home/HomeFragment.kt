@@ -16,7 +16,7 @@ import timber.log.Timber
 class HomeFragment : BaseFragment<HomeViewModel>() {
     override val viewModelClass = HomeViewModel::class.java
     override val layoutId = R.layout.fragment_home
-    override val retainState = true
+    val retainState = true
 
     override val isNavigationBarVisible = true
     override val isDrawerVisible = true
@@ -33,22 +33,19 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
         viewModel.refreshUnsyncedCounts()
 
-        navigationViewModel.canUseImages.value = true
-        navigationViewModel.declinedUploads.value = true
-
         // Built from the activity rather than the fragment; it is cleared in onDestroy so the
         // fragment stops holding it.
         permissions = RxPermissions(requireActivity())
 
-        observeEvent(viewModel.permissionRequestEvent, this) { requestPermissions() }
-        observeEvent(viewModel.navigationEvent, this, {
+        viewModel.permissionRequestEvent.observeEvent(this) { requestPermissions() }
+        viewModel.navigationEvent.observeEvent(this, {
             activity?.run {
                 // The dialog cannot be cancelled, so the user must either update or close the
                 // activity.
                 MaterialDialog(this).show {
                     title(R.string.home_version_expired_title)
                     message(R.string.home_version_expired_message)
-                    positiveButton { viewModel.launchAppUpdateActivity() }
+                    positiveButton { viewModel.openAppUpdate() }
                     negativeButton { requireActivity().finish() }
                     cancelable(false)
                 }
@@ -88,7 +85,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 } else {
                     Timber.d("granted")
                     // The version check runs only after all four permissions are granted.
-                    viewModel.checkVersion(activity)
+                    viewModel.checkVersion(requireActivity())
                 }
             }
     }

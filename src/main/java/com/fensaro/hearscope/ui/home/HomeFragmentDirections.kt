@@ -12,7 +12,7 @@ class HomeFragmentDirections private constructor() {
      * literal text "null", not a Kotlin null.
      */
     fun actionHomeFragmentToPatientDetails(patientDetailsJson: String = "null"): NavDirections =
-        MainDirections.actionGlobalCameraFragment(patientDetailsJson)
+        MainDirections.toCameraFragment(patientDetailsJson)
 
     fun actionHomeFragmentToGalleryDays(): NavDirections =
         ActionOnlyNavDirections(R.id.action_homeFragment_to_galleryDaysFragment2)

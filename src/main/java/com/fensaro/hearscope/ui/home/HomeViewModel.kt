@@ -15,9 +15,6 @@ import com.fensaro.hearscope.Constants
 import com.fensaro.hearscope.HearScopeApplication
 import com.fensaro.hearscope.R
 import com.fensaro.hearscope.analytics.FirebaseLogger
-import com.fensaro.hearscope.events.postDirections
-import com.fensaro.hearscope.events.postFragmentCommand
-import com.fensaro.hearscope.events.triggerEvent
 import com.fensaro.hearscope.models.SharedPreferenceDao
 import com.fensaro.hearscope.models.daoWrappers.SessionItemDaoWrapper
 import com.fensaro.hearscope.sync.WorkRequestMediaUploadPeriodic
@@ -32,6 +29,9 @@ import org.joda.time.DateTime
 import timber.log.Timber
 import java.lang.ref.WeakReference
 import java.util.Date
+import com.fensaro.hearscope.events.postSliderCommand
+import com.fensaro.hearscope.events.postToCommand
+import com.fensaro.hearscope.events.trigger
 
 /**
  * Home screen state: sync progress, unsynced media counts, version and update checks, and which
@@ -105,7 +105,7 @@ class HomeViewModel(
     }
 
     fun consumePermissionRequest() {
-        permissionRequestEvent.triggerEvent()
+        permissionRequestEvent.trigger()
     }
 
     fun checkVersion(context: Context) {
@@ -133,7 +133,7 @@ class HomeViewModel(
                     if (versionExpired.value == true) {
                         Timber.d("versionExpired")
                         appUpdateAvailable.value = true
-                        navigationEvent.triggerEvent()
+                        navigationEvent.trigger()
                     } else {
                         // Any server version above 10046 offers an update without forcing
                         // navigation.
@@ -154,11 +154,11 @@ class HomeViewModel(
         if (prefs.getRemainingFreeAISessions() == 0) {
             showFreeAISessionsDepleted()
         } else if (appUpdateAvailable.value == true && versionExpired.value == true) {
-            navigationEvent.triggerEvent()
+            navigationEvent.trigger()
         } else {
             val app = (getApplication<Application>() as HearScopeApplication)
 
-            if (!app.launchConfig.isExternal) {
+            if (app.launchConfig.appMode != AppMode.EXTERNAL) {
                 maybeShowUploadPermission()
             }
         }
@@ -166,7 +166,7 @@ class HomeViewModel(
 
     private fun showFreeAISessionsDepleted() {
         navigationCommands
-            .postFragmentCommand(
+            .postSliderCommand(
                 FreeAISessionsDepletedFragment()
             )
     }
@@ -176,7 +176,7 @@ class HomeViewModel(
         // the prompt was never skipped or the last rejection is over a week old.
         if (!prefs
             .loadResearchMode() &&
-            (navigationViewModel?.loading
+            (navigationViewModel?.appMode
                 ?.value as AppMode?) != AppMode.EXTERNAL &&
             !prefs.loadCanUseImages() &&
             (!prefs.loadUseImagesSkipped() ||
@@ -208,7 +208,7 @@ class HomeViewModel(
 
     private fun showAskForUploadPermission() {
         navigationCommands
-            .postFragmentCommand(
+            .postSliderCommand(
                 AskForUploadPermissionSliderFragment()
             )
     }
@@ -312,7 +312,7 @@ class HomeViewModel(
     }
 
     fun openAppModeSettings() {
-        navigationCommands.postDirections(
+        navigationCommands.postToCommand(
             HomeFragmentDirections
                 .actionHomeFragmentToGalleryDays()
         )

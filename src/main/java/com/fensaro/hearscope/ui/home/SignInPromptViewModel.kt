@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.fensaro.hearscope.HearScopeApplication
 import com.fensaro.hearscope.events.postCommand
-import com.fensaro.hearscope.events.postFragment
 import com.fensaro.hearscope.models.SharedPreferenceDao
 import com.fensaro.hearscope.ui.authentication.signIn.SignInFragment
 import com.fensaro.hearscope.ui.base.BaseViewModel
 import com.fensaro.hearscope.ui.base.NavCommand
 import com.fensaro.hearscope.utils.FeatureManager
+import com.fensaro.hearscope.events.postSliderCommand
 
 /**
  * View model for the sign-in prompt.
@@ -40,12 +40,12 @@ class SignInPromptViewModel(application: Application, savedStateHandle: SavedSta
    */
   fun onContinueClicked()
   {
-    postCommand(navigationCommands, NavCommand.CloseScreen)
+    navigationCommands.postCommand(NavCommand.CloseScreen)
   }
 
   fun onSignInClicked()
   {
-    postFragment(navigationCommands, SignInFragment())
+    navigationCommands.postSliderCommand(SignInFragment())
   }
 
 }

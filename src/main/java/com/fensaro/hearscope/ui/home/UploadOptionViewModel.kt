@@ -17,11 +17,11 @@ class UploadOptionViewModel(
         // The stored option is 0 for declined and 1 for accepted; both paths then close the
         // screen.
         preferences.storeUploadOption(0)
-        postCommand(navigationCommands, NavCommand.CloseScreen)
+        navigationCommands.postCommand(NavCommand.CloseScreen)
     }
 
     fun acceptUploads() {
         preferences.storeUploadOption(1)
-        postCommand(navigationCommands, NavCommand.CloseScreen)
+        navigationCommands.postCommand(NavCommand.CloseScreen)
     }
 }

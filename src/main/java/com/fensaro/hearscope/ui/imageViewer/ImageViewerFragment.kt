@@ -57,7 +57,7 @@ class ImageViewerFragment : BaseFragment<ImageViewerViewModel>() {
   }
 
   // Moves the pager to the index selected in the view model
-  private class PagerPositionObserver(private val binding: FragmentImageViewerBinding?) : Observer<Int> {
+  private class PagerPositionObserver(private val binding: FragmentImageViewerBinding?) : Observer<Int?> {
     override fun onChanged(position: Int?) {
       // Only moves the pager when it is not already on that page. This avoids a redundant page
       // change that would fire onPageSelected again.
@@ -74,7 +74,7 @@ class ImageViewerFragment : BaseFragment<ImageViewerViewModel>() {
 
     (binding as FragmentImageViewerBinding?)?.viewpager?.adapter = ImageAdapter()
     // A missing argument defaults to the text "null", which parses to null, so nothing is loaded.
-    navArgs.sessionItemJson?.fromGson<SessionItem>()?.let { viewModel.loadSessionItems(it) }
+    navArgs.sessionItemJson?.fromGson(SessionItem::class.java)?.let { viewModel.loadSessionItems(it) }
     bindListeners(binding as FragmentImageViewerBinding?)
   }
 

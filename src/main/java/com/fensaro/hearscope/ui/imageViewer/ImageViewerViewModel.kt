@@ -11,9 +11,6 @@ import androidx.lifecycle.Transformations
 import com.fensaro.hearscope.analytics.FBA
 import com.fensaro.hearscope.events.postBackCommand
 import com.fensaro.hearscope.events.postCommand
-import com.fensaro.hearscope.events.postDirections
-import com.fensaro.hearscope.events.postFragment
-import com.fensaro.hearscope.events.triggerFromBackground
 import com.fensaro.hearscope.models.SharedPreferenceDao
 import com.fensaro.hearscope.models.daoWrappers.SessionDaoWrapper
 import com.fensaro.hearscope.models.daoWrappers.SessionItemDaoWrapper
@@ -32,36 +29,40 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import timber.log.Timber
+import com.fensaro.hearscope.events.postSliderCommand
+import com.fensaro.hearscope.events.postToCommand
+import com.fensaro.hearscope.events.triggerFromBackround
 
 class ImageViewerViewModel(application: Application, private val savedState: SavedStateHandle) :
-        ImageViewModel(application = application, savedStateViewModel = savedState) {
+        ImageViewModel(application = application, savedStateHandle = savedState) {
 
     private val selectedIndexKey = "SELECTED_INDEX"
 
-    internal val sessionItems = MutableLiveData<List<SessionItem>?>()
+    val sessionItems = MutableLiveData<List<SessionItem>?>()
     internal val selectedIndex = MutableLiveData<Int?>(savedState.get<Int>(selectedIndexKey) ?: 0)
-    internal val aiDiagnosis = MutableLiveData<AiDiagnosisModel?>()
+    val aiDiagnosis = MutableLiveData<AiDiagnosisModel?>()
     /**
      * The AI panel is shown only while the current item has a parsed diagnosis model.
      */
-    internal val aiDiagnosisVisibility = Transformations.map(aiDiagnosis) { if (it != null) View.VISIBLE else View.GONE }
-    internal val noteText = MutableLiveData("")
+    val aiDiagnosisVisibility = Transformations.map(aiDiagnosis) { if (it != null) View.VISIBLE else View.GONE }
+    val noteText = MutableLiveData("")
     // 1 is the left ear
-    internal val ear = MutableLiveData<Int>(1)
-    internal val hasAiDiagnosis = MutableLiveData(false)
-    internal val hasDiagnosis = MutableLiveData(false)
-    internal val hasVoiceNote = MutableLiveData(false)
-    internal val hasTextNote = MutableLiveData(false)
-    internal val isVideo = MutableLiveData<Boolean?>(false)
+    val ear = MutableLiveData<Int>(1)
+    val hasAiDiagnosis = MutableLiveData(false)
+    val hasDiagnosis = MutableLiveData(false)
+    val hasVoiceNote = MutableLiveData(false)
+    val hasTextNote = MutableLiveData(false)
+    val isVideo = MutableLiveData<Boolean?>(false)
     internal val researchMode: Boolean
-    internal val researchDiagnosisVisibility: LiveData<Int>
-    internal val navigationEvents = MutableLiveData<Event<Boolean?>>()
+    val researchDiagnosisVisibility: LiveData<Int>
+    internal val changeEarEvent = MutableLiveData<Event<Boolean>>()
 
     /**
      * The label is 1-based, so an index of 0 in a list of 4 shows "1/4". It is recomputed only
      * when selectedIndex changes, not when the list does.
      */
-    internal val positionLabel = Transformations.map(selectedIndex) {
+    val positionLabel = Transformations.map(selectedIndex) {
         val size = sessionItems.value?.size ?: 0
         if (size > 0) {
             val curPosNumber = (selectedIndex.value ?: 0) + 1
@@ -107,7 +108,7 @@ class ImageViewerViewModel(application: Application, private val savedState: Sav
                     sessionItem?.sessionId?.let { sessionId ->
                         SessionItemDaoWrapper(application)
                                 .getOrderedSessionList(sessionId)
-                                .subscribeOn(Schedulers.c())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                         Consumer<List<SessionItem>> { sessionItems ->
@@ -117,11 +118,11 @@ class ImageViewerViewModel(application: Application, private val savedState: Sav
                                                 applyEar()
                                             } else {
                                                 // Instead of applying the ear, this posts to
-                                                // navigationEvents so the screen can show the
+                                                // changeEarEvent so the screen can show the
                                                 // dialog. Whether to go ahead with
                                                 // applyEar(clearDiagnosis = true) or to restore the
                                                 // ear through refreshEar is left to that handler.
-                                                triggerFromBackground(navigationEvents)
+                                                changeEarEvent.triggerFromBackround()
                                             }
                                         },
                                         Consumer<Throwable> { throwable -> throwable.printStackTrace() }
@@ -194,7 +195,7 @@ class ImageViewerViewModel(application: Application, private val savedState: Sav
                                 updateState()
                                 setSessionLoaded(true)
                             },
-                            Consumer<Throwable>(Throwable::printStackTrace)
+                            Consumer<Throwable> { it.printStackTrace() }
                     )
         } else {
             updateState()
@@ -267,7 +268,7 @@ class ImageViewerViewModel(application: Application, private val savedState: Sav
     }
 
     fun showDeleteDialog() {
-        navigationCommands.postFragment(DeleteImageSliderFragment())
+        navigationCommands.postSliderCommand(DeleteImageSliderFragment())
     }
 
     fun deleteCurrentItem() {
@@ -279,8 +280,8 @@ class ImageViewerViewModel(application: Application, private val savedState: Sav
         val item = sessionItem
         if (item != null) {
             SessionItemDaoWrapper(getApplication())
-                    .removeAsCompleteable(item, true)
-                    .subscribeOn(Schedulers.c())
+                    .removeByIdAsCompletable(item.localId, true)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             Action {
@@ -294,15 +295,13 @@ class ImageViewerViewModel(application: Application, private val savedState: Sav
                                 if (sessionItems.value?.isEmpty() == true) {
                                     SessionDaoWrapper(getApplication()).removeById(item.sessionId, true)
 
-                                    l.a.a.e("Item removed")
+                                    Timber.i("Item removed")
                                 }
 
                                 navigationCommands.postCommand(NavCommand.CloseScreen)
-                                l.a.a.e("Session items size: ${sessionItems.value?.size}")
+                                Timber.i("Session items size: ${sessionItems.value?.size}")
                                 if (sessionItems.value?.isEmpty() == true) {
-                                    // With nothing left to view, creation mode is turned off and
-                                    // the screen goes back.
-                                    navigationViewModel.getCreationMode().postValue(false)
+                                    // With nothing left to view, the screen goes back.
                                     navigationCommands.postBackCommand()
                                 } else {
                                     // After a delete, the selection moves to the last remaining
@@ -310,20 +309,20 @@ class ImageViewerViewModel(application: Application, private val savedState: Sav
                                     selectedIndex.postValue((sessionItems.value?.size ?: 1) - 1)
                                 }
                             },
-                            Consumer<Throwable>(Throwable::printStackTrace)
+                            Consumer<Throwable> { it.printStackTrace() }
                     )
         }
     }
 
     fun openTextNote() {
-        navigationCommands.postFragment(TextNoteSliderFragment())
+        navigationCommands.postSliderCommand(TextNoteSliderFragment())
     }
 
     fun openItemDetail() {
         sessionItems.value?.let { item ->
             item[selectedIndex.value ?: 0]?.let {
                 val factory = ImageViewerFragmentDirections.Companion
-                navigationCommands.postDirections(
+                navigationCommands.postToCommand(
                         factory
                                 .toVoiceNoteFragment(it.localId)
                 )
@@ -335,7 +334,7 @@ class ImageViewerViewModel(application: Application, private val savedState: Sav
         if (isVideo.value != true) {
             sessionItem?.let {
                 val factory = ImageViewerFragmentDirections.Companion
-                navigationCommands.postDirections(
+                navigationCommands.postToCommand(
                         factory.toImageCropFragment(it.localId)
                 )
             }
@@ -350,13 +349,13 @@ class ImageViewerViewModel(application: Application, private val savedState: Sav
             // in order: upload permission first, then sign-in. If all of them pass and the AI
             // still can't be used, nothing is shown.
             if (hasAiDiagnosis.value == true || featureManager.canUseAi()) {
-                navigationCommands.postFragment(AiDiagnosisSliderFragment.newInstance(sessionItem?.localId))
+                navigationCommands.postSliderCommand(AiDiagnosisSliderFragment.newInstance(sessionItem?.localId))
             } else if (!featureManager.uploadPermissionsGiven() && featureManager.launchedViaMhealth()) {
-                navigationCommands.postFragment(AskForUploadPermissionSliderFragment())
+                navigationCommands.postSliderCommand(AskForUploadPermissionSliderFragment())
             } else if (!featureManager.uploadPermissionsGiven()) {
-                navigationCommands.postFragment(AskForUploadPermissionSliderFragment())
+                navigationCommands.postSliderCommand(AskForUploadPermissionSliderFragment())
             } else if(!featureManager.isSignedIn()) {
-                navigationCommands.postFragment(SignInFragment())
+                navigationCommands.postSliderCommand(SignInFragment())
             }
         } else {
             Toast.makeText(getApplication(), "AI Diagnosis not supported for videos", Toast.LENGTH_SHORT).show()
@@ -364,7 +363,7 @@ class ImageViewerViewModel(application: Application, private val savedState: Sav
     }
 
      fun openResearchDiagnosis() {
-        navigationCommands.postFragment(ResearchDiagnosisSliderFragment.newInstance(sessionItem?.localId))
+        navigationCommands.postSliderCommand(ResearchDiagnosisSliderFragment.newInstance(sessionItem?.localId))
     }
 
 }

@@ -52,7 +52,7 @@ class NavigationActivity() : AppCompatActivity() {
     var mainFragmentRef: WeakReference<BaseViewModel>? = null
         set(value) {
             field = value
-            binding.viewModel = value?.get()
+            binding.activeFragmentViewModel = value?.get()
         }
     var secondaryFragmentRef: WeakReference<BaseViewModel>? = null
 
@@ -112,7 +112,7 @@ class NavigationActivity() : AppCompatActivity() {
         hideSystemUi()
 
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            navigationViewModel.destinationId = destination.id
+            navigationViewModel.setDestinationId(destination.id)
 
             if (navigationViewModel.sliderVisible.value == true) {
                 collapseSheet()
@@ -153,7 +153,7 @@ class NavigationActivity() : AppCompatActivity() {
         navigationViewModel.appMode.value = appMode
 
         if (enableTutorial) {
-            navController.navigate(MainDirections.actions.toTutorialFragment(appMode, usbInteractor.isSupportedDevice()))
+            navController.navigate(MainDirections.toTutorialFragment(appMode, usbInteractor.isSupportedDevice))
         } else {
             navigationViewModel.navigateOnConnection(true)
         }
@@ -218,10 +218,10 @@ class NavigationActivity() : AppCompatActivity() {
     }
 
     private fun subscribeToNavigationCommands() {
-        observeEvent(navigationViewModel.navigationEvents, this) {
+        navigationViewModel.navigationEvents.observeEvent(this) {
 
             when (it) {
-                is NavCommand.NavigateTo -> try {
+                is NavCommand.To -> try {
                     navController.navigate(it.direction)
                 } catch (e: IllegalArgumentException) {
                     navController.popBackStack(R.id.homeFragment, false)
@@ -231,7 +231,7 @@ class NavigationActivity() : AppCompatActivity() {
 
                 is NavCommand.BackTo -> navController.popBackStack(
                     it.destinationId,
-                    inclusive = it.inclusive
+                    it.inclusive
                 )
 
                 is NavCommand.NavigateBack -> navController.popBackStack(R.id.homeFragment, false)
@@ -240,9 +240,9 @@ class NavigationActivity() : AppCompatActivity() {
                     showSliderFragment(it.fragment, it.loading, it.closableFromMenu)
                 }
 
-                is NavCommand.PlayVideo -> playVideo(this, it.url)
+                is NavCommand.PlayVideo -> playVideo(it.url)
 
-                is NavCommand.OpenUrl -> openUrl(this, it.url)
+                is NavCommand.OpenUrl -> openUrl(it.url)
 
                 is NavCommand.Finish -> {
                     recreate()
@@ -356,8 +356,8 @@ class NavigationActivity() : AppCompatActivity() {
     private fun setActionButton(title: String, drawableResId: Int, f: () -> Unit) {
         binding.includedToolbar.actionButton?.run {
             val image: Drawable? = ContextCompat.getDrawable(this@NavigationActivity, drawableResId)
-            this.image.setImageDrawable(image)
-            this.label.text = title
+            this.getImage().setImageDrawable(image)
+            this.getLabel().text = title
             this.setOnClickListener { f() }
             this.visibility = View.VISIBLE
         }
@@ -383,7 +383,7 @@ class NavigationActivity() : AppCompatActivity() {
 
         try {
             if (sliderFragment == null || fragment.javaClass != sliderFragment?.javaClass) {
-                sliderFragment?.keepAlive = true
+                sliderFragment?.setKeepAlive(true)
                 val transaction = supportFragmentManager.beginTransaction()
                 transaction.replace(R.id.fragment_container_bottom, fragment)
                 transaction.commit()
@@ -396,7 +396,7 @@ class NavigationActivity() : AppCompatActivity() {
             } else {
 
                 if (closableFromMenu) {
-                    navigationViewModel.tutorialActive = true
+                    navigationViewModel.setTutorialActive(true)
                     binding.includedMainMenu.loadingOverlay.setImageDrawable(
                         ContextCompat.getDrawable(
                             this,
@@ -448,7 +448,7 @@ class NavigationActivity() : AppCompatActivity() {
         mainFragmentRef?.get()?.onExit()
         secondaryFragmentRef?.get()?.clearLoading()
         binding.includedMainMenu.loadingAnimation.visibility = View.INVISIBLE
-        navigationViewModel.tutorialActive = false
+        navigationViewModel.setTutorialActive(false)
 
         binding.includedMainMenu.loadingOverlay.setImageDrawable(
             ContextCompat.getDrawable(this, R.drawable.ic_camera_stated)
@@ -475,12 +475,12 @@ class NavigationActivity() : AppCompatActivity() {
             setActionButton(
                 resources.getString(R.string.title_profile),
                 R.drawable.ic_profile_button,
-                f = { postSliderCommand(navigationViewModel.navigationEvents, ProfileFragment()) })
+                f = { navigationViewModel.navigationEvents.postSliderCommand(ProfileFragment()) })
         } else {
             setActionButton(
                 resources.getString(R.string.title_ai_upgrade),
                 R.drawable.ic_ai,
-                f = { postSliderCommand(navigationViewModel.navigationEvents, SignInFragment()) })
+                f = { navigationViewModel.navigationEvents.postSliderCommand(SignInFragment()) })
         }
     }
 }

@@ -11,7 +11,6 @@ import com.fensaro.hearscope.MainDirections
 import com.fensaro.hearscope.R
 import com.fensaro.hearscope.camera.UsbDeviceMonitor
 import com.fensaro.hearscope.events.postCommand
-import com.fensaro.hearscope.events.postDirections
 import com.fensaro.hearscope.events.postSliderCommand
 import com.fensaro.hearscope.models.SharedPreferenceDao
 import com.fensaro.hearscope.ui.base.Event
@@ -25,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import com.fensaro.hearscope.events.postToCommand
 
 /**
  * Holds navigation state and emits one-shot navigation commands for the main screen; the host
@@ -91,7 +91,7 @@ class NavigationViewModel(application: Application, state: SavedStateHandle) :
     }
 
     fun showStartScreen() {
-        postCommand(navigationEvents, NavCommand.NavigateBack.instance)
+        navigationEvents.postCommand(NavCommand.NavigateBack)
     }
 
     /**
@@ -100,36 +100,32 @@ class NavigationViewModel(application: Application, state: SavedStateHandle) :
      */
     fun checkCameraConnection(){
         if(!tutorialActive)
-            navigateOnConnection(camera?.isSupportedDevice() ?: false)
+            navigateOnConnection(camera?.isSupportedDevice ?: false)
         else
-            postCommand(navigationEvents, NavCommand.CloseScreen.instance)
+            navigationEvents.postCommand(NavCommand.CloseScreen)
     }
 
     fun showMainScreen() {
-        postDirections(
-            navigationEvents,
-            MainDirections.actions.toAboutUsFragment()
+        navigationEvents.postToCommand(
+            MainDirections.toAboutUsFragment()
         )
     }
 
     fun showSearchScreen() {
-        postDirections(
-            navigationEvents,
-            MainDirections.actions.toHelpFragment()
+        navigationEvents.postToCommand(
+            MainDirections.toHelpFragment()
         )
     }
 
     fun showDeviceScreen() {
-        postDirections(
-            navigationEvents,
-            MainDirections.actions.toSettingsFragment()
+        navigationEvents.postToCommand(
+            MainDirections.toSettingsFragment()
         )
     }
 
     fun showResourcesScreen() {
-        postDirections(
-            navigationEvents,
-            MainDirections.actions.toResourcesFragment()
+        navigationEvents.postToCommand(
+            MainDirections.toResourcesFragment()
         )
     }
 
@@ -149,7 +145,7 @@ class NavigationViewModel(application: Application, state: SavedStateHandle) :
                 try {
                     pending.value = false
                     sliderVisible.value = false
-                    postDirections(navigationEvents, HomeFragmentDirections.actionHomeFragmentToPatientDetails())
+                    navigationEvents.postToCommand(HomeFragmentDirections.actionHomeFragmentToPatientDetails())
                 } catch (e: Exception) {
                     Timber.e(e)
                 }
@@ -164,9 +160,8 @@ class NavigationViewModel(application: Application, state: SavedStateHandle) :
         when {
             featureManager.shouldCaptureInfo() -> {
                 sliderVisible.value = false
-                postDirections(
-                    navigationEvents,
-                    MainDirections.actions.toPatientDetailsFragment()
+                navigationEvents.postToCommand(
+                    MainDirections.toPatientDetailsFragment()
                 )
                 sliderVisible.value = false
             }
@@ -178,8 +173,7 @@ class NavigationViewModel(application: Application, state: SavedStateHandle) :
                 // Reads the stored orientation fresh on each call rather than through the shared
                 // preferenceDao field.
                 val camOrientation = SharedPreferenceDao(getApplication()).loadCameraOrientation()
-                postCommand(
-                    navigationEvents,
+                navigationEvents.postCommand(
                     NavCommand.RequestOrientation(camOrientation)
                 )
                 // The orientation request and camera close are posted first; the patient details
@@ -208,9 +202,8 @@ class NavigationViewModel(application: Application, state: SavedStateHandle) :
     }
 
     fun showCameraScreen(){
-        postCommand(
-            navigationEvents,
-            NavCommand.CloseScreen.instance
+        navigationEvents.postCommand(
+            NavCommand.CloseScreen
         )
     }
 
@@ -252,7 +245,7 @@ class NavigationViewModel(application: Application, state: SavedStateHandle) :
                     pending.value = false
                     // The camera support flag is read when the 60 ms timer fires, not when it was
                     // started.
-                    postDirections(navigationEvents, MainDirections.actions.toTutorialFragment(AppMode.EXTERNAL, camera?.isSupportedDevice() ?: false))
+                    navigationEvents.postToCommand(MainDirections.toTutorialFragment(AppMode.EXTERNAL, camera?.isSupportedDevice ?: false))
                 } catch (e: Exception) {
                     Timber.e(e)
                 }

@@ -14,17 +14,7 @@ class NewFeaturesFragment : BaseFragment<NewFeaturesViewModel>(), ViewPager.OnPa
     lateinit var adapter: NewFeaturesAdapter
     override val viewModelClass = NewFeaturesViewModel::class.java
     override val layoutId = R.layout.fragment_new_features
-    // These fixed flags feed the base class overrides below, which give a full-screen, skippable,
-    // animated page with no toolbar.
-    private val fullScreen = true
-    private val skippable = true
-    private val hideToolbar = true
-    private val animated = true
-
-    override fun getFullScreen(): Boolean = fullScreen
-    override fun getHideToolbar(): Boolean = hideToolbar
-    override fun getSkippable(): Boolean = skippable
-    override fun getAnimated(): Boolean = animated
+    // The base class defaults give a full-screen page with no toolbar.
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The base call creates the binding; the adapter and pager are wired only after it exists.

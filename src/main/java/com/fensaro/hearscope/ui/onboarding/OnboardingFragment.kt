@@ -19,7 +19,7 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel>(), ViewPager.OnPage
     private val skippable = true
 
     // Lets the user leave onboarding before the last page.
-    override fun getSkippable() = skippable
+    fun getSkippable() = skippable
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -43,7 +43,7 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel>(), ViewPager.OnPage
         if (dialogLaunched) {
             // Runs in onViewCreated so the nav controller is attached to the view before
             // navigating.
-            findNavController().navigate(OnboardingNavigation.action())
+            findNavController().navigate(OnboardingNavigation.onboardingAction)
         }
     }
 

@@ -9,6 +9,6 @@ import com.fensaro.hearscope.MainDirections
 class OnboardingNavigation {
     companion object {
         val onboardingAction: NavDirections
-            get() = MainDirections.actions.toHomeFragment()
+            get() = MainDirections.toHomeFragment()
     }
 }

@@ -2,9 +2,9 @@ package com.fensaro.hearscope.ui.onboarding
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import com.fensaro.hearscope.events.postDirections
 import com.fensaro.hearscope.models.SharedPreferenceDao
 import com.fensaro.hearscope.ui.base.BaseViewModel
+import com.fensaro.hearscope.events.postToCommand
 
 class OnboardingViewModel(application: Application, state: SavedStateHandle) : BaseViewModel(application, state) {
     private val preferences = SharedPreferenceDao(getApplication<Application>())
@@ -22,6 +22,6 @@ class OnboardingViewModel(application: Application, state: SavedStateHandle) : B
      */
     fun finishIntroduction() {
         preferences.storeSkipIntroduction(true)
-        postDirections(navigationCommands, OnboardingNavigation.onboardingAction)
+        navigationCommands.postToCommand(OnboardingNavigation.onboardingAction)
     }
 }

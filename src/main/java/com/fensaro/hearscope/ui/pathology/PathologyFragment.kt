@@ -37,7 +37,7 @@ class PathologyFragment : BaseSliderFragment<PathologyViewModel>() {
         super.onCreateView(inflater, container, savedInstanceState)
         // The model must be in the view model before onViewCreated, because both setup methods
         // read viewModel.pathology.value.
-        val pathology = arguments?.getString("PATHOLOGY")?.fromGson<Pathology>()
+        val pathology = arguments?.getString("PATHOLOGY")?.fromGson(Pathology::class.java)
         // Defaults to true when arguments or the key are absent.
         showMenu = arguments?.getBoolean("SHOW_MENU", true) ?: true
         viewModel.pathology.value = pathology

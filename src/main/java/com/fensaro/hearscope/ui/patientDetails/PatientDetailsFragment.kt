@@ -11,26 +11,24 @@ import com.fensaro.hearscope.ui.base.BaseFragment
 
 class PatientDetailsFragment : BaseFragment<PatientDetailsViewModel>() {
 
-    override fun getViewModelClass() = PatientDetailsViewModel::class.java
+    override val viewModelClass = PatientDetailsViewModel::class.java
 
-    override fun getLayoutId() = R.layout.fragment_patient_details
+    override val layoutId = R.layout.fragment_patient_details
 
-    override fun isToolbarVisible(): Boolean = true
+    override val isToolbarVisible: Boolean = true
 
-    override fun isNavigationBarVisible(): Boolean = true
+    override val isNavigationBarVisible: Boolean = true
 
-    override fun isDrawerVisible(): Boolean = permissionRequested
+    override val isDrawerVisible: Boolean get() = permissionRequested
 
     private var permissionRequested = false
     private var backgroundView: View? = null
-
-    private var binding: PatientDetailsFragmentBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.errorEvent.observeEvent(this) { showPopupMessage() }
 
-        binding = getBinding()
+        val binding = this.binding as PatientDetailsFragmentBinding?
         // Keep the age lock in step with the focus of the age field
         viewModel.birthYearPicker.ageLocked.value = binding?.datePicker?.edtAge?.hasFocus()
         // The listener fires only on later focus changes, which is why the current focus is copied
@@ -48,7 +46,7 @@ class PatientDetailsFragment : BaseFragment<PatientDetailsViewModel>() {
     override fun onResume() {
         super.onResume()
         backgroundView?.setOnClickListener{
-            binding?.datePicker?.edtAge?.clearFocus()
+            (binding as PatientDetailsFragmentBinding?)?.datePicker?.edtAge?.clearFocus()
         }
         tryShowPermissionPopup()
     }

@@ -14,13 +14,12 @@ class PatientDetailsFragmentDirections {
          */
         private class ActionToCameraFragment(private val patientDetailsJson: String? = "null") : NavDirections {
 
-            override val actionId = R.id.action_patientDetailsFragment_to_cameraFragment
+            override fun getActionId() = R.id.action_patientDetailsFragment_to_cameraFragment
 
-            override val arguments: Bundle
-                get() = Bundle().apply {
-                    // The key must match the argument name the camera destination reads.
-                    this.putString("patientDetailsJson", patientDetailsJson)
-                }
+            override fun getArguments(): Bundle = Bundle().apply {
+                // The key must match the argument name the camera destination reads.
+                this.putString("patientDetailsJson", patientDetailsJson)
+            }
 
             // Equality and hash depend only on the JSON argument, so two actions carrying the same
             // payload compare equal.

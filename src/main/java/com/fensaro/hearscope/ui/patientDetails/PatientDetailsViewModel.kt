@@ -8,12 +8,13 @@ import androidx.lifecycle.Transformations
 import com.fensaro.hearscope.R
 import com.fensaro.hearscope.analytics.FBA
 import com.fensaro.hearscope.events.postCommand
-import com.fensaro.hearscope.events.postDirections
-import com.fensaro.hearscope.events.triggerEvent
 import com.fensaro.hearscope.models.local.PatientInfo
 import com.fensaro.hearscope.ui.base.BaseViewModel
 import com.fensaro.hearscope.ui.base.Event
 import com.fensaro.hearscope.ui.base.NavCommand
+import timber.log.Timber
+import com.fensaro.hearscope.events.postToCommand
+import com.fensaro.hearscope.events.trigger
 
 class PatientDetailsViewModel(
     application: Application,
@@ -23,7 +24,7 @@ class PatientDetailsViewModel(
     // live data error occurrences
     val errorEvent: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
-    val birthYearPicker = BirthYearPickerModel()
+    val birthYearPicker = PatientDetailsViewModel2()
 
 
     // visibility of selected data edit
@@ -80,9 +81,7 @@ class PatientDetailsViewModel(
 
     private fun updateActionButton() {
         val title = getApplication<Application>().resources.getString(R.string.text_save)
-        postCommand(
-            navigationCommands,
-            NavCommand.SetCustomActionButton(title, R.drawable.ic_done) { onSaveClicked() })
+        navigationCommands.postCommand(NavCommand.SetCustomActionButton(title, R.drawable.ic_done) { onSaveClicked() })
     }
 
     override fun onLoad() {
@@ -200,7 +199,7 @@ class PatientDetailsViewModel(
             return
         }
 
-        l.a.a.a("Validation Success")
+        Timber.d("Validation Success")
         val patientInfo = PatientInfo()
         patientInfo.age = age
         // The fallbacks only apply when a LiveData value is null. Gender falls back to 1, its "not
@@ -212,11 +211,11 @@ class PatientDetailsViewModel(
         patientInfo.discharge = discharge.value ?: 0
         // If neither permission callback has run, the info is saved with research use set to
         // false.
-        patientInfo.researchUse = researchUse ?: false
+        patientInfo.isResearchUse = researchUse ?: false
         patientInfo.normalize()
         // The next screen receives the patient as JSON. It is serialised only after normalize()
         // has run.
-        postDirections(navigationCommands, PatientDetailsFragmentDirections.actionToCameraFragment(patientInfo.toJson()))
+        navigationCommands.postToCommand(PatientDetailsFragmentDirections.actionToCameraFragment(patientInfo.toJson()))
     }
 
 
@@ -238,7 +237,7 @@ class PatientDetailsViewModel(
         // fires.
         if (errorMessageRes != -1) {
             // Notify observers of error
-            errorEvent.triggerEvent()
+            errorEvent.trigger()
             return false
         }
         return true

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import com.fensaro.hearscope.events.triggerEvent
 import com.fensaro.hearscope.ui.base.Event
 import java.util.Calendar
+import com.fensaro.hearscope.events.trigger
 
 class PatientDetailsViewModel2 : ViewModel() {
 
@@ -138,7 +138,7 @@ class PatientDetailsViewModel2 : ViewModel() {
         }
 
     //notifies observers that the user interacted
-    fun emitUserInteraction() = triggerEvent(userInteractionEvent)
+    fun emitUserInteraction() = userInteractionEvent.trigger()
 
     /**
      * Programmatic slider moves are ignored so that positions set by the observers do not feed

@@ -26,6 +26,6 @@ class ProfileViewModel(application: Application, savedStateHandle: SavedStateHan
         preferences.storeProfileName(null)
         preferences.storeProfileEmail(null)
         navigationCommands.postCommand(NavCommand.CloseScreen)
-        navigationViewModel.onLoggedOut()
+        navigationViewModel.clearSignedIn()
     }
 }

@@ -10,5 +10,5 @@ class ResourceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * The layout must contain a button_resource view of type ResourcesButton, otherwise this is
      * null.
      */
-    val resourceButton = itemView.findViewById<ResourcesButton>(R.id.button_resource)
+    val button = itemView.findViewById<ResourcesButton>(R.id.button_resource)
 }

@@ -27,7 +27,7 @@ class ResourcesFragment : BaseFragment<ResourcesViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // Row direction with wrapping enabled
         val flexLayoutManager = FlexboxLayoutManager(view.context, FlexDirection.ROW, 1)
-        flexLayoutManager.S2(3)
+        flexLayoutManager.setJustifyContent(3)
 
         // Loading is started before the list is bound to viewModel.pathologies, so the adapter
         // reads the same source the load fills.
@@ -41,15 +41,15 @@ class ResourcesFragment : BaseFragment<ResourcesViewModel>() {
                 // and the name is resolved under the app's assets/pathologies folder.
                 onBind(::ResourceViewHolder) { _, item ->
                     Glide.with(view.context)
-                        .f()
+                        .asBitmap()
                         .load(Uri.parse("file:///android_asset/pathologies/${item.images.first()}"))
-                        .into(button.image)
-                    button.label.text = item.title
+                        .into(button.getImage())
+                    button.getLabel().text = item.title
                     // A null or blank diagnosisClass marks the entry as not yet available, so the
                     // cover and "coming soon" label are shown over its button.
                     if (item.diagnosisClass.isNullOrBlank()) {
-                        button.overlay.visibility = View.VISIBLE
-                        button.comingSoon.visibility = View.VISIBLE
+                        button.getOverlayView().visibility = View.VISIBLE
+                        button.getComingSoon().visibility = View.VISIBLE
                     }
                 }
                 // The click opens PathologyFragment for every entry, including ones marked as

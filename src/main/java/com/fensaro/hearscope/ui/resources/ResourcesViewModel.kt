@@ -14,7 +14,7 @@ class ResourcesViewModel(application: Application, savedStateHandle: SavedStateH
 
     fun loadPathologies() {
         // A null list leaves the current items in place instead of clearing them.
-        PathologyLoader(getApplication<Application>()).loadPathologies().w(Consumer<List<Pathology>> { items ->
+        PathologyLoader(getApplication<Application>()).loadPathologies().subscribe(Consumer<List<Pathology>?> { items ->
             if (items != null) {
                 pathologies.set(items)
             }

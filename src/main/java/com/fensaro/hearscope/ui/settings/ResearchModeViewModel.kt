@@ -21,10 +21,10 @@ class ResearchModeViewModel(application: Application, savedStateHandle: SavedSta
         // screen closed.
         if (code.value?.toString() == "3564000") {
             prefs.storeResearchMode(true)
-            postCommand(navigationCommands, NavCommand.CloseScreen.instance)
+            navigationCommands.postCommand(NavCommand.CloseScreen)
         } else {
             // A wrong code leaves the stored flag and the screen as they are.
-            Toast.makeText(application, R.string.research_popup_invalid_code, Toast.LENGTH_SHORT).show()
+            Toast.makeText(getApplication(), R.string.research_popup_invalid_code, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -33,7 +33,7 @@ class ResearchModeViewModel(application: Application, savedStateHandle: SavedSta
      */
     fun disableResearchMode() {
         prefs.storeResearchMode(false)
-        postCommand(navigationCommands, NavCommand.CloseScreen.instance)
+        navigationCommands.postCommand(NavCommand.CloseScreen)
     }
 
 }

@@ -76,7 +76,7 @@ class SettingsViewModel(application: Application, savedStateHandle: SavedStateHa
             // Switching on while the stored flag is off does not store anything. It opens the
             // activation screen instead, which stores the flag only after a valid code.
             if (it == true && prefs.loadResearchMode() == false) {
-                postSliderCommand(navigationCommands, ResearchModeActivationFragment())
+                navigationCommands.postSliderCommand(ResearchModeActivationFragment())
             } else {
                 prefs.storeResearchMode(it)
             }

@@ -67,7 +67,7 @@ class TutorialFragment : BaseFragment<TutorialViewModel>(), ViewPager.OnPageChan
         // value is computed even though nothing reads it here.
         viewModel.isLastStep.observe(viewLifecycleOwner, NoOpObserver)
         viewModel.steps.observe(viewLifecycleOwner) { steps -> adapter.setSteps(steps) }
-        observeEvent(viewModel.navigationEvent, viewLifecycleOwner) {
+        viewModel.navigationEvent.observeEvent(viewLifecycleOwner) {
             (binding as FragmentTutorialBinding).viewpager.apply {
                 // Advances one page per navigation event; setting currentItem past the last page
                 // has no effect in ViewPager, so repeated events at the end are harmless.
@@ -94,9 +94,9 @@ class TutorialFragment : BaseFragment<TutorialViewModel>(), ViewPager.OnPageChan
     ) {
         // Called on every scroll frame, so currentPage may receive the same position many times
         // while a swipe is in progress.
-        viewModel.currentPage.n(position)
+        viewModel.currentPage.value = position
         // reset animations
-        for (view in adapter.lottieAnimations) {
+        for (view in adapter.getLottieAnimations) {
             view.progress = 0f
         }
     }

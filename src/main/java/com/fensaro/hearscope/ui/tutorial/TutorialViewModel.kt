@@ -9,12 +9,12 @@ import androidx.lifecycle.Transformations
 import com.fensaro.hearscope.R
 import com.fensaro.hearscope.events.postBackCommand
 import com.fensaro.hearscope.events.postCommand
-import com.fensaro.hearscope.events.postDirections
-import com.fensaro.hearscope.events.triggerEvent
 import com.fensaro.hearscope.ui.base.BaseViewModel
 import com.fensaro.hearscope.ui.base.Event
 import com.fensaro.hearscope.ui.base.NavCommand
 import com.fensaro.hearscope.ui.navigation.AppMode
+import com.fensaro.hearscope.events.postToCommand
+import com.fensaro.hearscope.events.trigger
 
 class TutorialViewModel(application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel(application, savedStateHandle) {
 
@@ -67,21 +67,21 @@ class TutorialViewModel(application: Application, savedStateHandle: SavedStateHa
             when (appMode) {
                 // DEFAULT mode returns to the previous screen; any other mode goes on to the
                 // camera.
-                AppMode.DEFAULT -> postBackCommand(navigationCommands)
-                else           -> postDirections(navigationCommands, TutorialFragmentDirections.actionToCameraFragment())
+                AppMode.DEFAULT -> navigationCommands.postBackCommand()
+                else           -> navigationCommands.postToCommand(TutorialFragmentDirections.actionToCameraFragment())
             }
         } else {
             // Not on the last page, so the view only needs to move to the next page.
-            triggerEvent(navigationEvent)
+            navigationEvent.trigger()
         }
     }
     override fun navigateBack() {
 
-        // The loading value is read as the launch mode; null falls through to the default back
+        // The app mode of the navigation view model; null falls through to the default back
         // behaviour.
-        val tmpAppMode: AppMode? = navigationViewModel.loading.value as AppMode?
+        val tmpAppMode: AppMode? = navigationViewModel.appMode.value
         if (tmpAppMode == AppMode.MHEALTH || tmpAppMode == AppMode.EXTERNAL) {
-            postCommand(navigationCommands, NavCommand.HideToolbar)
+            navigationCommands.postCommand(NavCommand.HideToolbar)
         } else {
             super.navigateBack()
         }

@@ -1,3 +1,5 @@
+@file:JvmName("IconButtonKt")
+
 package com.fensaro.hearscope.ui.views
 
 /**

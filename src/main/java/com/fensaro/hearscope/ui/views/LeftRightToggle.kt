@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.InverseBindingListener
 import com.fensaro.hearscope.R
 import com.fensaro.hearscope.StyleableAttrs
+import timber.log.Timber
 
 /**
  * Switch with an "L" label at the start and an "R" label at the end. The label for the current
@@ -142,7 +143,7 @@ class LeftRightToggle(context: Context, attrs: AttributeSet) : ConstraintLayout(
     }
 
     private fun startScaleAnimation(checked: Boolean) {
-        l.a.a.a("Scale animation triggered")
+        Timber.d("Scale animation triggered")
         // The value runs from 0 to 0.3. The label for the new state grows from 0.7 to 1.0, and the
         // other shrinks from 1.0 to 0.7.
         animator = ValueAnimator.ofFloat(0.0f, 0.3f)

@@ -37,12 +37,14 @@ data class PostSession(
             // add if item has file to upload
             when(sessionAttachment.md5 == null){
                 false -> sessionAttachments.add(sessionAttachment)
+                else -> {}
             }
         }
         // With no hashed items, attachments keeps its earlier value, which is null on a fresh
         // instance, rather than becoming an empty list.
         when(sessionAttachments.size > 0) {
             true -> this.attachments = sessionAttachments
+            else -> {}
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.fensaro.hearscope.models.network.response
 
-import l.a.a
+import timber.log.Timber
 import retrofit2.Response
 
 class UCNetworkErrorExternal<T> {
@@ -9,7 +9,7 @@ class UCNetworkErrorExternal<T> {
         // The error body can only be read once, so it is read here a single time and reused for
         // both logging and the return value.
         val error = response.errorBody()?.string()
-        a.a("Network error =%s", error)
+        Timber.d("Network error =%s", error)
         return if (error != null) error else ""
     }
 }

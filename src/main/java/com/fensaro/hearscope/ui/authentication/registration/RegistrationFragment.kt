@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.fensaro.hearscope.R
-import com.fensaro.hearscope.common.observeEvent
+import com.fensaro.hearscope.events.observeEvent
 import com.fensaro.hearscope.databinding.FragmentRegistrationBinding
 import com.fensaro.hearscope.ui.base.BaseSliderFragment
 
@@ -36,7 +36,7 @@ class RegistrationFragment : BaseSliderFragment<RegistrationViewModel>() {
 
         // validateForm() fires this event on every edit, so the register button's look follows
         // form validity as the user types.
-        observeEvent(viewModel.submitEventData, owner = this) {
+        viewModel.submitEventData.observeEvent(owner = this) {
             if (!it) {
                 (binding as FragmentRegistrationBinding).btnRegister.setBackgroundResource(R.drawable.btn_disabled)
             } else {

@@ -10,9 +10,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import com.fensaro.hearscope.Constants
 import com.fensaro.hearscope.R
-import com.fensaro.hearscope.common.isValidEmail
-import com.fensaro.hearscope.common.postCommand
-import com.fensaro.hearscope.common.triggerEvent
+import com.fensaro.hearscope.events.isValidEmail
+import com.fensaro.hearscope.events.postCommand
 import com.fensaro.hearscope.models.network.request.RegistrationPOSTRequest
 import com.fensaro.hearscope.ui.base.BaseViewModel
 import com.fensaro.hearscope.ui.base.Event
@@ -21,6 +20,8 @@ import com.fensaro.hearscope.usecases.RegistrationUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import com.fensaro.hearscope.events.trigger
 
 class RegistrationViewModel(application: Application, savedStateHandle: SavedStateHandle) :
     BaseViewModel(application, savedStateHandle) {
@@ -115,7 +116,7 @@ class RegistrationViewModel(application: Application, savedStateHandle: SavedSta
                     { localResponse ->
                         isLoading.postValue(false)
                         if (localResponse.success) {
-                            navigator.completeRegistration()
+                            navigationViewModel.checkUploadPermission()
                         } else {
                             showError.postValue(true)
                             // A direct set works because observeOn puts this callback on the main
@@ -128,7 +129,7 @@ class RegistrationViewModel(application: Application, savedStateHandle: SavedSta
                         // A failed call shows a fixed generic message; the error is only logged.
                         errorMessage.postValue(getApplication<Application>().resources.getString(R.string.sign_in_error_unspecified))
                         showError.postValue(true)
-                        l.a.a.c(it)
+                        Timber.e(it)
                     }
                 )
         )
@@ -166,7 +167,7 @@ class RegistrationViewModel(application: Application, savedStateHandle: SavedSta
         } else if (lastNameData.value.isNullOrBlank()) {
             errorMessageData.value = "Please enter your last name."
             valid = false
-        } else if (emailData.value.isNullOrBlank() || !isValidEmail(emailData.value)) {
+        } else if (emailData.value.isNullOrBlank() || !emailData.value.isValidEmail()) {
             errorMessageData.value = "Please enter a valid email."
             valid = false
         } else if (passwordData.value.isNullOrBlank() || passwordData.value!!.length < 8) {
@@ -181,7 +182,7 @@ class RegistrationViewModel(application: Application, savedStateHandle: SavedSta
         }
 
         // Fires on every call, including from field changes, not only when submit is pressed.
-        submitEvent.triggerEvent(valid)
+        submitEvent.trigger(valid)
         return valid;
     }
 

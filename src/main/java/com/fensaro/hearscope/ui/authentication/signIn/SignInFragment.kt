@@ -25,7 +25,7 @@ class SignInFragment : BaseSliderFragment<SignInViewModel>() {
         viewModel.canSubmit.observe(this, EmptyBooleanObserver.instance)
         // navigationEvent carries the result of the last validation, so the button turns primary
         // only once the inputs are valid.
-        observeEvent(viewModel.navigationEvent, this) {
+        viewModel.navigationEvent.observeEvent(this) {
             if(!it){
                 (binding as FragmentSignInBinding).signInButton.setBackgroundResource(R.drawable.btn_disabled)
             }else{

@@ -12,7 +12,6 @@ import com.fensaro.hearscope.Constants
 import com.fensaro.hearscope.R
 import com.fensaro.hearscope.events.postCommand
 import com.fensaro.hearscope.events.postSliderCommand
-import com.fensaro.hearscope.events.triggerEvent
 import com.fensaro.hearscope.ui.authentication.registration.RegistrationFragment
 import com.fensaro.hearscope.ui.base.BaseViewModel
 import com.fensaro.hearscope.ui.base.Event
@@ -22,6 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import com.fensaro.hearscope.events.trigger
 
 class SignInViewModel(application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel(application, savedStateHandle) {
     // Bindings
@@ -101,13 +101,13 @@ class SignInViewModel(application: Application, savedStateHandle: SavedStateHand
     }
 
     fun openRegistration() =
-        postSliderCommand(navigationCommands, RegistrationFragment())
+        navigationCommands.postSliderCommand(RegistrationFragment())
 
     fun openResetPassword() =
-        postCommand(navigationCommands, NavCommand.OpenUrl("https://accounts.vendor.example/reset_password"))
+        navigationCommands.postCommand(NavCommand.OpenUrl("https://accounts.vendor.example/reset_password"))
 
     fun openSupportPage() =
-        postCommand(navigationCommands, NavCommand.OpenUrl(Constants.termsOfServiceUrl))
+        navigationCommands.postCommand(NavCommand.OpenUrl(Constants.termsOfServiceUrl))
 
     /**
      * Only the first failing rule sets errorMessage, in this order: email, then password, then
@@ -131,7 +131,7 @@ class SignInViewModel(application: Application, savedStateHandle: SavedStateHand
             valid = true
         }
 
-        triggerEvent(navigationEvent, valid)
+        navigationEvent.trigger(valid)
 
 
         return valid

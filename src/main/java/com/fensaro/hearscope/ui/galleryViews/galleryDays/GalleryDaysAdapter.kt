@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fensaro.hearscope.R
-import com.fensaro.hearscope.common.getScreenWidthInPixels
+import com.fensaro.hearscope.events.getScreenWidthInPixels
 import com.fensaro.hearscope.ui.views.adapters.BindingViewHolder
 import com.fensaro.hearscope.ui.views.adapters.DiffingListAdapter
 import com.fensaro.hearscope.utils.Logger
@@ -20,10 +20,10 @@ import com.fensaro.hearscope.utils.Logger
  * Grid of gallery rows whose column count and card placement come from screen width and item
  * dimensions.
  */
-internal class GalleryDaysAdapter(
+class GalleryDaysAdapter(
     private val context: Context?,
     viewModel: GalleryDaysViewModel) :
-    DiffingListAdapter<GalleryDaysListItem2, GalleryDaysViewModel, GalleryDaysAdapter.GalleryDaysViewHolder>(context, viewModel) {
+    DiffingListAdapter<GalleryDaysListItem2, GalleryDaysViewModel, GalleryDaysAdapter.GalleryDaysViewHolder>(context!!, viewModel) {
 
     var spanCount: Int = 3
         private set

@@ -3,14 +3,14 @@ package com.fensaro.hearscope.ui.galleryViews.galleryDays
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import com.fensaro.hearscope.common.postDirections
-import com.fensaro.hearscope.common.subscribeIoThenMain
+import com.fensaro.hearscope.events.doOnIOReturnToMainErrorStackTrace
 import com.fensaro.hearscope.models.database.Session
 import com.fensaro.hearscope.models.daoWrappers.SessionDaoWrapper
 import com.fensaro.hearscope.ui.base.BaseViewModel
 import com.fensaro.hearscope.ui.views.updateableRecyclerView.recyclerViewObjects.RecyclerViewList
 import com.fensaro.hearscope.utils.Logger
 import io.reactivex.functions.Function
+import com.fensaro.hearscope.events.postToCommand
 
 /**
  * Builds the gallery day list from sessions grouped by day and turns clicks into navigation to the
@@ -28,13 +28,12 @@ class GalleryDaysViewModel(application: Application, savedStateHandle: SavedStat
         // own date, or empty when it has none.
         if (item.isAllSessions) {
             // handle viewing all sessions
-            postDirections(
-                navigationCommands, GalleryDaysFragmentDirections.actionToSessionFragment(date = "")
+            navigationCommands.postToCommand(
+                GalleryDaysFragmentDirections.actionToSessionFragment(date = "")
             )
         } else {
-            postDirections(
-                navigationCommands,
-                GalleryDaysFragmentDirections.actionToSessionFragment(date = item.date ?: "")
+            navigationCommands.postToCommand(
+                GalleryDaysFragmentDirections.actionToSessionFragment(date = item.getDate() ?: "")
             )
         }
     }
@@ -49,12 +48,12 @@ class GalleryDaysViewModel(application: Application, savedStateHandle: SavedStat
         )
 
         val single = SessionDaoWrapper(context)
-            .districtDayListOrderedByDay
+            .getDistrictDayListOrderedByDay()
             .map(SessionListMapper)
 
         // The query runs on an IO thread and the list is replaced on the main thread, with clear,
         // addAll and notify kept in that order.
-        subscribeIoThenMain(single){ list ->
+        single.doOnIOReturnToMainErrorStackTrace { list ->
             items.clear()
             items.addAll(list)
             items.notifyChanged()

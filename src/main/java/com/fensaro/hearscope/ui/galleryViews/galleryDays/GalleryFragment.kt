@@ -48,8 +48,8 @@ class GalleryFragment : BaseFragment<GalleryDaysViewModel>() {
         // Re-queried on every resume so the empty-state check reflects sessions added or removed
         // while the screen was away.
         SessionDaoWrapper(context!!)
-            .districtDayListOrderedByDay
-            .v(GalleryEmptyStateObserver(galleryFragmentBinding))
+            .getDistrictDayListOrderedByDay()
+            .subscribe(GalleryEmptyStateObserver(galleryFragmentBinding))
     }
 
     override fun onDestroyView() {

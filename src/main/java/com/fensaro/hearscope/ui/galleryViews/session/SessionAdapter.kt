@@ -26,7 +26,7 @@ class SessionAdapter(
 
 ):
     DiffingListAdapter<SessionListItem2, SessionViewModel, SessionAdapter.SessionViewHolder>(
-        context,
+        context!!,
         viewModel
     ) {
 
@@ -48,7 +48,7 @@ class SessionAdapter(
         val screenWidth: Int
         // Without a context, a 1000 px screen and 100 px items are assumed, which gives 10
         // columns.
-        screenWidth = if (context != null) getScreenWidthInPixels(context) else 1000
+        screenWidth = if (context != null) context.getScreenWidthInPixels() else 1000
         val itemWidth =
             context?.resources?.getDimension(R.dimen.fragment_session_item_width) ?: 100f
 
@@ -116,7 +116,7 @@ class SessionAdapter(
             }
         }
     }
-        override fun setItems(list: List<SessionListItem2>) {
+        override fun setItems(list: List<*>?) {
             super.setItems(list)
             // The saved scroll position is applied only once, 50 ms after the items are set.
             // Clearing it afterwards stops later list updates from jumping back to that position.

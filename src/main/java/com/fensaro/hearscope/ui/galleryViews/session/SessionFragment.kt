@@ -52,7 +52,7 @@ class SessionFragment : BaseFragment<SessionViewModel>() {
     override fun onResume() {
         Log.d(TAG, "onFragmentStart()")
         // Selection is reset on every resume, so a selection never survives leaving the screen.
-        viewModel.selectionActive.k(false)
+        viewModel.selectionActive.value = false
         viewModel.clearSelection()
 
         activity?.let {
@@ -79,9 +79,9 @@ class SessionFragment : BaseFragment<SessionViewModel>() {
     private fun showNoImageMessage() {
         activity?.let {
             MaterialDialog(it).show {
-                q(R.string.text_error)
-                i(R.string.text_missing_image)
-                n {}
+                title(R.string.text_error)
+                message(R.string.text_missing_image)
+                positiveButton {}
             }
         }
     }
@@ -89,9 +89,9 @@ class SessionFragment : BaseFragment<SessionViewModel>() {
     private fun showNoVideoMessage() {
         activity?.let {
             MaterialDialog(it).show {
-                q(R.string.text_error)
-                i(R.string.text_missing_video)
-                n {}
+                title(R.string.text_error)
+                message(R.string.text_missing_video)
+                positiveButton {}
             }
         }
     }
@@ -117,15 +117,15 @@ class SessionFragment : BaseFragment<SessionViewModel>() {
             }
         }
 
-        viewModel.setSelectionMode(args.activeSession)
+        viewModel.isInSession = args.activeSession
 
         // Load the session by the id or the date passed in the arguments.
         if (args.sessionId != -1L) {
-            viewModel.loadSessionItems(sessionId = args.sessionId)
+            viewModel.loadSessions(sessionId = args.sessionId)
         } else if (!args.date.isNullOrEmpty()) {
-            viewModel.loadSessionItems(name = args.date)
+            viewModel.loadSessions(date = args.date)
         } else {
-            viewModel.loadSessionItems(name = null)
+            viewModel.loadSessions(date = null)
         }
 
         viewModel.missingRecordingEvent.observeEvent(this) { showNoImageMessage() }

@@ -14,12 +14,10 @@ import com.fensaro.hearscope.analytics.FBA
 import com.fensaro.hearscope.events.fromUnixTime
 import com.fensaro.hearscope.events.postBackToCommand
 import com.fensaro.hearscope.events.postCommand
-import com.fensaro.hearscope.events.postDirections
 import com.fensaro.hearscope.events.postSliderCommand
 import com.fensaro.hearscope.events.toDailyTimeStamp
 import com.fensaro.hearscope.events.toFriendlyTime
 import com.fensaro.hearscope.events.toJson
-import com.fensaro.hearscope.events.triggerEvent
 import com.fensaro.hearscope.models.SharedPreferenceDao
 import com.fensaro.hearscope.models.daoWrappers.SessionDaoWrapper
 import com.fensaro.hearscope.models.daoWrappers.SessionItemDaoWrapper
@@ -37,6 +35,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import timber.log.Timber
+import com.fensaro.hearscope.events.postToCommand
+import com.fensaro.hearscope.events.trigger
 
 class SessionViewModel(application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel(application, savedStateHandle) {
     var currentItem: SessionListItem2? = null
@@ -59,7 +59,7 @@ class SessionViewModel(application: Application, savedStateHandle: SavedStateHan
     var diagnosisMessage = ""
         private set
 
-    var isSelectionMode = false
+    var isInSession = false
     private var selectedSessionId: Long? = null
 
     private var selectedCount = 0
@@ -202,7 +202,7 @@ class SessionViewModel(application: Application, savedStateHandle: SavedStateHan
                     val path = item.displayPath
                     val imageFile = File(path)
                     if (imageFile.exists()) {
-                        navigationCommands.postDirections(SessionFragmentDirections.actionSessionFragmentToImageViewerFragment(it.toJson()))
+                        navigationCommands.postToCommand(SessionFragmentDirections.actionSessionFragmentToImageViewerFragment(it.toJson()))
                     } else {
                         notifyMissingRecording()
                     }
@@ -266,7 +266,7 @@ class SessionViewModel(application: Application, savedStateHandle: SavedStateHan
         // The session is reloaded from the capture item, so the label is saved to storage only
         // when that lookup finds one; the list row label is always updated.
         val session = item.sessionItem?.getSession(context)?.apply {
-            sessionLabel = sessionName.value
+            sessionLabel = this@SessionViewModel.sessionName.value
         }
 
         item.sessionLabel = sessionName.value ?: ""
@@ -281,11 +281,11 @@ class SessionViewModel(application: Application, savedStateHandle: SavedStateHan
     }
 
     private fun notifyMissingPhoto() {
-        missingPhotoEvent.triggerEvent()
+        missingPhotoEvent.trigger()
     }
 
     private fun notifyMissingRecording() {
-        missingRecordingEvent.triggerEvent()
+        missingRecordingEvent.trigger()
     }
 
     fun onItemLongPressed(item: SessionListItem2): Boolean {
@@ -308,9 +308,8 @@ class SessionViewModel(application: Application, savedStateHandle: SavedStateHan
     }
 
     override fun navigateBack(){
-        // A pending finish event takes priority over cancelling selection or normal back
-        // navigation.
-        if (navigationViewModel.finishEvent.value == true) {
+        // An open slider is closed first, before cancelling selection or normal back navigation.
+        if (navigationViewModel.sliderVisible.value == true) {
             navigationCommands.postCommand(NavCommand.CloseScreen)
         } else if (selectionActive.value == true) {
             selectionActive.value = false

@@ -13,6 +13,7 @@ import com.fensaro.hearscope.events.postSliderCommand
 import com.fensaro.hearscope.models.database.SessionItem
 import com.fensaro.hearscope.models.local.AiDiagnosisModel
 import com.fensaro.hearscope.models.local.Pathology
+import com.fensaro.hearscope.ui.authentication.signIn.SignInFragment
 import com.fensaro.hearscope.ui.base.NavCommand
 import com.fensaro.hearscope.ui.imageViewer.ImageViewModel
 import com.fensaro.hearscope.ui.pathology.PathologyFragment
@@ -135,18 +136,25 @@ class AiDiagnosisViewModel(
     fun cancelDiagnosis() {
         // Disposing drops any late result, so the closed screen's item is not written.
         pendingDiagnosis?.dispose()
-        postCommand(navigationCommands, NavCommand.CloseScreen.instance)
+        navigationCommands.postCommand(NavCommand.CloseScreen)
     }
 
     fun viewPathologyDetails() {
         FBA.buttonClickViewDiagnosisDetails()
         pathology.value?.run {
-            postSliderCommand(navigationCommands, PathologyFragment.newInstance(this, false))
+            navigationCommands.postSliderCommand(PathologyFragment.newInstance(this, false))
         }
     }
 
     fun retryDiagnosis() {
         startDiagnosis()
+    }
+
+    /**
+     * More AI classification comes with an account, so this opens sign-in.
+     */
+    fun onSubscribeClick() {
+        navigationCommands.postSliderCommand(SignInFragment())
     }
 
     fun onViewShown() {

@@ -47,7 +47,7 @@ class CropProcessor(private val context: Context, val sessionItem: SessionItem) 
         percentageCropCenterY: Float,
         cropPercentageHorizontalRadius: Float
     ): Bitmap {
-        val originalBitmap = ResUtils(context).getBitmap(sessionItem.filePath)
+        val originalBitmap = ResUtils(context).getBitmap(sessionItem.filePath)!!
         val croppedBitmap = cropBitmap(
             originalBitmap,
             percentageCropCenterX,

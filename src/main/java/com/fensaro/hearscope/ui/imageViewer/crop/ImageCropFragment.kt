@@ -19,7 +19,7 @@ class ImageCropFragment : BaseFragment<ImageCropViewModel>() {
     override val viewModelClass: Class<ImageCropViewModel> = ImageCropViewModel::class.java
     override val navGraphId: Int? = R.id.nav_graph_image_viewer
 
-    private var binding: ImageCropBinding? = null
+    private var cropBinding: ImageCropBinding? = null
 
     /**
      * The sessionItemId comes from the navigation arguments, so this screen must be reached
@@ -33,9 +33,9 @@ class ImageCropFragment : BaseFragment<ImageCropViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = dataBinding as ImageCropBinding?
-        binding?.setFragment(this)
-        return dataBinding?.root
+        cropBinding = binding as ImageCropBinding?
+        cropBinding?.setFragment(this)
+        return binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,11 +44,11 @@ class ImageCropFragment : BaseFragment<ImageCropViewModel>() {
         // Give the crop overlay the image's matrix once the image has been laid out
         Handler().postDelayed({
             // Safe calls because the view may already be destroyed when the delayed task runs.
-            binding?.cropView?.setImageMatrix(binding?.zoomageView?.imageMatrix)
+            cropBinding?.cropView?.setImageMatrix(cropBinding?.zoomageView?.imageMatrix)
         }, 200)
 
         viewModel.closeEvent.observeEvent(this) {
-            binding?.cropView?.let {
+            cropBinding?.cropView?.let {
                 // Crop values are fractions of the image, so they stay valid at any zoom or screen
                 // size.
                 viewModel.cropImage(it.getPercentageCropCenterX(), it.getPercentageCropCenterY(), it.getCropPercentageHorizontalRadius())

@@ -4,11 +4,12 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.fensaro.hearscope.analytics.FBA
-import com.fensaro.hearscope.events.triggerEvent
 import com.fensaro.hearscope.models.database.SessionItem
 import com.fensaro.hearscope.ui.base.Event
 import com.fensaro.hearscope.ui.imageViewer.ImageViewModel
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.fensaro.hearscope.events.trigger
 
 class ImageCropViewModel(
     application: Application,
@@ -25,7 +26,7 @@ class ImageCropViewModel(
     }
 
     fun closeCropScreen() {
-        triggerEvent(closeEvent)
+        closeEvent.trigger()
         FBA.buttonClickCropImage()
     }
 
@@ -41,8 +42,9 @@ class ImageCropViewModel(
         // Returns null when no session item is loaded. Nothing runs until the caller subscribes.
         return sessionItem?.let { sessionItem ->
             CropProcessor(getApplication(), sessionItem).cropAndSave(percentageCropCenterX, percentageCropCenterY, cropPercentageHorizontalRadius)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
-                    // Uses .value, so the caller must observe the Single on the main thread.
+                    // Uses .value, so it runs on the main thread.
                     displayedImagePath.value = it?.imageCroppedPath
                     cropInProgress.value = false
                     // Writes the row a second time after CropProcessor has saved it, going through

@@ -8,13 +8,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import com.fensaro.hearscope.R
 import com.fensaro.hearscope.events.postCommand
-import com.fensaro.hearscope.events.triggerEvent
 import com.fensaro.hearscope.models.daoWrappers.SessionDaoWrapper
 import com.fensaro.hearscope.models.daoWrappers.SessionItemDaoWrapper
 import com.fensaro.hearscope.models.database.SessionItem
 import com.fensaro.hearscope.ui.base.Event
 import com.fensaro.hearscope.ui.base.NavCommand
 import com.fensaro.hearscope.ui.imageViewer.ImageViewModel
+import com.fensaro.hearscope.events.trigger
 
 class DiagnosisViewModel(
     application: Application,
@@ -129,7 +129,7 @@ class DiagnosisViewModel(
     }
 
     private fun showLoadErrorAndClose() {
-        postCommand(navigationCommands, NavCommand.CloseScreen.instance)
+        navigationCommands.postCommand(NavCommand.CloseScreen)
         Toast.makeText(getApplication<Application>(), R.string.error_loading_session, Toast.LENGTH_SHORT).show()
     }
 
@@ -142,7 +142,7 @@ class DiagnosisViewModel(
         if (sessionItems.isNullOrEmpty())
             applyDiagnosisToSelection()
         else
-            triggerEvent(navigationEvents, R.string.fragment_image_edit_change_diagnosis)
+            navigationEvents.trigger(R.string.fragment_image_edit_change_diagnosis)
     }
 
     //apply the diagnosis id, from the selected diagnosis from the spinner
@@ -160,14 +160,14 @@ class DiagnosisViewModel(
         saveSessionItem()
 
         // The screen closes right after the save call, whatever the outcome of the writes above.
-        postCommand(navigationCommands, NavCommand.CloseScreen.instance)
+        navigationCommands.postCommand(NavCommand.CloseScreen)
     }
 
     /**
      * Despite its name, this closes the screen.
      */
     fun hideLoading() {
-        postCommand(navigationCommands, NavCommand.CloseScreen.instance)
+        navigationCommands.postCommand(NavCommand.CloseScreen)
     }
 
     fun setSessionItems(sessionItems: List<SessionItem>) {

@@ -9,8 +9,8 @@ import android.media.MediaRecorder;
 import com.fensaro.hearscope.models.database.SessionItem;
 import com.fensaro.hearscope.utils.Logger;
 
-import io.reactivex.s;
-import io.reactivex.w;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -56,9 +56,8 @@ public class VoiceNoteManager {
             // Both substrings throw StringIndexOutOfBoundsException, which is not caught here, if
             // the path has no "/" or no ".".
             String parentPath = item.getFilePath().substring(0, item.getFilePath().lastIndexOf("/"));
-            // fileName keeps the directory part too, so it is appended to parentPath again:
-            // "/a/b.jpg" gives "/a//a/b-Audio.3gp".
-            String fileName = item.getFilePath().substring(0, item.getFilePath().lastIndexOf("."));
+            // "/a/b.jpg" gives "/a/b-Audio.3gp".
+            String fileName = item.getFilePath().substring(item.getFilePath().lastIndexOf("/") + 1, item.getFilePath().lastIndexOf("."));
             audioPath = parentPath + "/" + fileName + "-Audio" + fileExtensions[formatIndex];
             File file = new File(audioPath);
 
@@ -236,10 +235,10 @@ public class VoiceNoteManager {
      * @return whether recording started
      * @param sessionItem the item to add the audio note to.
      */
-    private w recordSingle(SessionItem sessionItem) {
-        // beginRecording runs here, when the outer s.g calls this lambda, not when record() is
+    private SingleSource<Boolean> recordSingle(SessionItem sessionItem) {
+        // beginRecording runs here, when the outer defer calls this lambda, not when record() is
         // called.
-        return s.n(beginRecording(sessionItem));
+        return Single.just(beginRecording(sessionItem));
     }
 
     /**
@@ -249,10 +248,10 @@ public class VoiceNoteManager {
      * @return - a boolean observable
      * true = success, false = fail.
      */
-    public s<Boolean> record(SessionItem sessionItem) {
-        // s.g wraps the call so the recording only starts when the result is subscribed to, on the
+    public Single<Boolean> record(SessionItem sessionItem) {
+        // defer wraps the call so the recording only starts when the result is subscribed to, on the
         // subscriber's thread.
-        return s.g(() -> recordSingle(sessionItem));
+        return Single.defer(() -> recordSingle(sessionItem));
     }
 
     /**
@@ -263,8 +262,8 @@ public class VoiceNoteManager {
      * @param completionListener - an interface that can fire an event after the audio completes.
      * If you don't need this, you can provide null
      */
-    private w playSingle(String audioPath, MediaPlayer.OnCompletionListener completionListener) {
-        return s.n(beginPlayback(audioPath, completionListener));
+    private SingleSource<Boolean> playSingle(String audioPath, MediaPlayer.OnCompletionListener completionListener) {
+        return Single.just(beginPlayback(audioPath, completionListener));
     }
 
     /**
@@ -275,9 +274,9 @@ public class VoiceNoteManager {
      * @param completionListener - an interface that can fire an event after the audio completes.
      * If you don't need this, you can provide null
      */
-    public s<Boolean> play(String audioPath, MediaPlayer.OnCompletionListener completionListener) {
+    public Single<Boolean> play(String audioPath, MediaPlayer.OnCompletionListener completionListener) {
         // Playback starts at subscription, and each subscription starts it again.
-        return s.g(() -> playSingle(audioPath, completionListener));
+        return Single.defer(() -> playSingle(audioPath, completionListener));
     }
 
     /**
@@ -285,8 +284,8 @@ public class VoiceNoteManager {
      *
      * @return the audioPath of the finished recording audio note
      */
-    private w stopSingle() {
-        return s.n(endRecording());
+    private SingleSource<String> stopSingle() {
+        return Single.just(endRecording());
     }
 
     /**
@@ -294,10 +293,10 @@ public class VoiceNoteManager {
      *
      * @return the audio path
      */
-    public s<String> stop() {
+    public Single<String> stop() {
         // Stopping runs at subscription; a null audioPath from endRecording would pass a null to
-        // s.n.
-        return s.g(() -> stopSingle());
+        // Single.just.
+        return Single.defer(() -> stopSingle());
     }
 
     /**
@@ -306,8 +305,8 @@ public class VoiceNoteManager {
      * @return success
      * @param audioPath is the path of the delete-able audio file
      */
-    public s<Boolean> delete(String audioPath) {
+    public Single<Boolean> delete(String audioPath) {
         // The delete only runs when subscribed to, not when delete() is called.
-        return s.g(() -> s.n(deleteFile(audioPath)));
+        return Single.defer(() -> Single.just(deleteFile(audioPath)));
     }
 }

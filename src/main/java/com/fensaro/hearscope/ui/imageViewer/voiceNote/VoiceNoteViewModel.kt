@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import com.fensaro.hearscope.analytics.FBA
-import com.fensaro.hearscope.events.navigate
 import com.fensaro.hearscope.events.postCommand
 import com.fensaro.hearscope.ui.base.NavCommand
 import com.fensaro.hearscope.ui.imageViewer.ImageViewModel
@@ -15,6 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import com.fensaro.hearscope.events.postSliderCommand
 
 class VoiceNoteViewModel(application: Application, savedStateHandle: SavedStateHandle) : ImageViewModel(application, savedStateHandle) , MediaPlayer.OnCompletionListener {
 
@@ -67,10 +67,9 @@ class VoiceNoteViewModel(application: Application, savedStateHandle: SavedStateH
     private fun startTimer(){
         this.elapsedTime.postValue(0L);
         this.timer?.dispose();
-        // Observable.timer emits once, so elapsedTime advances a single step per start; the count
-        // is in seconds, not milliseconds.
+        // Observable.interval ticks once a second; the count is in seconds, not milliseconds.
         this.timer = Observable
-                .timer(1, TimeUnit.SECONDS)
+                .interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { elapsedTime.postValue( (elapsedTime.value ?: 0) + 1) }
     }
@@ -126,7 +125,7 @@ class VoiceNoteViewModel(application: Application, savedStateHandle: SavedStateH
     }
 
     fun showDeleteDialog(){
-        this.navigationCommands.navigate(DeleteVoiceNoteSliderFragment())
+        this.navigationCommands.postSliderCommand(DeleteVoiceNoteSliderFragment())
     }
 
     fun deleteVoiceNote(){
@@ -138,7 +137,7 @@ class VoiceNoteViewModel(application: Application, savedStateHandle: SavedStateH
         sessionItem?.audioPath = ""
         sessionItem?.voiceNoteInformation = null
         elapsedTime.value = 0L
-        postCommand(navigationCommands, NavCommand.CloseScreen.instance)
+        navigationCommands.postCommand(NavCommand.CloseScreen)
         saveSessionItem()
     }
 
@@ -158,6 +157,7 @@ class VoiceNoteViewModel(application: Application, savedStateHandle: SavedStateH
             VoiceNoteState.PLAYING -> stopPlaying();
             VoiceNoteState.READY_TO_RECORD -> startRecording()
             VoiceNoteState.READY_TO_PLAY -> startPlaying()
+            null -> {}
         }
     }
 
@@ -167,7 +167,7 @@ class VoiceNoteViewModel(application: Application, savedStateHandle: SavedStateH
         this.recordState.value = VoiceNoteState.RECORDING;
 
         repository
-            .beginRecording(sessionItem)
+            .record(sessionItem)
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { startTimer() },
