@@ -269,11 +269,11 @@ class HomeViewModel(
         // Stored values are Unix seconds; DateTime takes milliseconds, so 1700000000 becomes
         // 1700000000000.
         val versionExpiryDateTime =
-            DateTime(prefs.loadVersionExpiry() * 1000)
+            DateTime(prefs.loadVersionExpiry() * 1000L)
         val versionExpiryTimestamp =
             Timestamp(versionExpiryDateTime.toDate())
         val uploadSuccessDateTime =
-            DateTime(prefs.loadLastSuccessfulUploadDate() * 1000)
+            DateTime(prefs.loadLastSuccessfulUploadDate() * 1000L)
         val uploadSuccessTimestamp =
             Timestamp(uploadSuccessDateTime.toDate())
 

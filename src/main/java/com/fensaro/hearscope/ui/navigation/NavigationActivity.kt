@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -68,7 +68,7 @@ class NavigationActivity() : AppCompatActivity() {
         Timber.e("NavigationActivity onCreate")
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_navigation)
-        navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
         sheetBehavior = BottomSheetBehavior.from(binding.includedBottomSheet.bottomSheet)
         sheetBehavior.addBottomSheetCallback(
