@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.j;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-public class AvenirLightAutoCompleteTextView extends j {
+public class AvenirLightAutoCompleteTextView extends AppCompatAutoCompleteTextView {
     public AvenirLightAutoCompleteTextView(Context context) {
         super(context);
         init();

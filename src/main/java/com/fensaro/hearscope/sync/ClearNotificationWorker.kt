@@ -11,7 +11,7 @@ class ClearNotificationWorker (context: Context, workerParams: WorkerParameters)
     private val TAG = javaClass.simpleName
     override fun createWork(): Single<Result> {
         dismissNotification()
-        return WorkRequestMediaUpload.returnState(stopped = false, processed = true)
+        return WorkRequestMediaUpload.returnState(false, true)
     }
 
     fun dismissNotification(){

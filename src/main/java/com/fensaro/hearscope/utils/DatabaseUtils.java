@@ -2,7 +2,7 @@ package com.fensaro.hearscope.utils;
 
 import android.database.Cursor;
 
-import org.greenrobot.greendao.a.a_2;
+import org.greenrobot.greendao.database.Database;
 
 public class DatabaseUtils {
     /**
@@ -12,12 +12,12 @@ public class DatabaseUtils {
      * @param columnName the column name to check
      * @return true if the column exists
      */
-    public static boolean columnExists(a_2 database, String tableName, String columnName) {
+    public static boolean columnExists(Database database, String tableName, String columnName) {
         boolean result = false ;
 
         // Table info has one row per column; the "name" field holds each column name. The table
         // name is concatenated into the statement unquoted, so it must be a plain identifier.
-        Cursor cursor = database.a(
+        Cursor cursor = database.rawQuery(
                 "PRAGMA table_info(" + tableName + ")",
                 null
         );

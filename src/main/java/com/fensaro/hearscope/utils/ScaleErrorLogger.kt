@@ -1,15 +1,15 @@
 package com.fensaro.hearscope.utils
 
-import io.reactivex.z.e_2
+import io.reactivex.functions.Consumer
 
-import l.a.a
+import timber.log.Timber
 
 /**
  * Logs scale failures with the error attached instead of propagating them.
  */
-object ScaleErrorLogger : e_2<Throwable> {
+object ScaleErrorLogger : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        a.d(error, "Image scale failed")
+        Timber.e(error, "Image scale failed")
     }
 
 }

@@ -1,17 +1,15 @@
 package com.fensaro.hearscope.utils
 
-import io.reactivex.z.e_2
+import io.reactivex.functions.Consumer
 
-import kotlin.jvm.b.a
-import kotlin.n
 
 /**
  * Ignores the Boolean result; a null callback is skipped.
  */
-class SquareCropCallbackConsumer(val callback: a<n>?) : e_2<Boolean> {
+class SquareCropCallbackConsumer(val callback: (() -> Unit)?) : Consumer<Boolean> {
     override fun accept(it: Boolean) {
 
-         callback?.b()
+         callback?.invoke()
     }
 
 }

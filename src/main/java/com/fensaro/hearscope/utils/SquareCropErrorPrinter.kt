@@ -1,11 +1,11 @@
 package com.fensaro.hearscope.utils
 
-import io.reactivex.z.e_2
+import io.reactivex.functions.Consumer
 
 /**
  * Prints the crop stream error's stack trace and swallows it.
  */
-object SquareCropErrorPrinter : e_2<Throwable> {
+object SquareCropErrorPrinter : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         it.printStackTrace()
     }

@@ -2,19 +2,19 @@ package com.fensaro.hearscope.utils
 
 import android.graphics.Bitmap
 
-import io.reactivex.s
-import io.reactivex.z.f_2
+import io.reactivex.Single
+import io.reactivex.functions.Function
 
 /**
  * The emitted tick value is ignored; each tick reloads the file.
  */
-class SquareCropLoader(val imageFilePath: String) : f_2<Long, s<Bitmap>> {
-    override fun apply(timeup: Long): s<Bitmap> {
+class SquareCropLoader(val imageFilePath: String) : Function<Long, Single<Bitmap>> {
+    override fun apply(timeup: Long): Single<Bitmap> {
         val imageProcessorUtil = ImageProcessorUtil()
         // The !! throws if decoding fails, so the stream errors rather than emitting null.
         val bitmapFromPath = imageProcessorUtil.getBitmapFromPath(imageFilePath)!!
 
-        return s.n(bitmapFromPath)
+        return Single.just(bitmapFromPath)
 
     }
 

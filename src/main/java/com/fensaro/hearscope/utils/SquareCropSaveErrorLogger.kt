@@ -1,15 +1,15 @@
 package com.fensaro.hearscope.utils
 
-import io.reactivex.z.e_2
+import io.reactivex.functions.Consumer
 
-import l.a.a
+import timber.log.Timber
 
 /**
  * Logs crop save failures with the error attached.
  */
-object SquareCropSaveErrorLogger : e_2<Throwable> {
+object SquareCropSaveErrorLogger : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        a.d(error, "Image crop save failed")
+        Timber.e(error, "Image crop save failed")
     }
 
 }

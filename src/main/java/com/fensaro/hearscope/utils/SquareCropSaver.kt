@@ -2,23 +2,23 @@ package com.fensaro.hearscope.utils
 
 import android.graphics.Bitmap
 
-import io.reactivex.s
-import io.reactivex.z.f_2
+import io.reactivex.Single
+import io.reactivex.functions.Function
 
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.Callable
 
-class SquareCropSaver(val imageFilePath: String) : f_2<Bitmap, s<Boolean>> {
-    override fun apply(bitmap: Bitmap): s<Boolean> {
+class SquareCropSaver(val imageFilePath: String) : Function<Bitmap, Single<Boolean>> {
+    override fun apply(bitmap: Bitmap): Single<Boolean> {
 
 
-        return s.l(Callable {
+        return Single.fromCallable(Callable {
             // Crops around the centre; the last factor is height over width halved, e.g. 1000 by
             // 500 gives 1.0.
             ImageProcessorUtil.cropBitmap(bitmap, 0.5f, 0.5f, bitmap.height.toFloat() / bitmap.width / 2)
-        }).o(f_2<Bitmap, Boolean> {
+        }).map(Function<Bitmap, Boolean> {
             val outputFile = File(imageFilePath)
             // use closes the stream even if compress throws; the file is overwritten.
             BufferedOutputStream(FileOutputStream(outputFile)).use { os ->

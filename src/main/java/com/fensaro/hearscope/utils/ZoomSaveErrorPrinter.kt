@@ -1,11 +1,11 @@
 package com.fensaro.hearscope.utils
 
-import io.reactivex.z.e_2
+import io.reactivex.functions.Consumer
 
 /**
  * Error handler for the zoom save stream; prints the stack trace and does not rethrow.
  */
-object ZoomSaveErrorPrinter : e_2<Throwable> {
+object ZoomSaveErrorPrinter : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         it.printStackTrace()
     }

@@ -1,6 +1,6 @@
 package com.fensaro.hearscope.ui.patientDetails
 
-import com.fensaro.hearscope.Models.Local.PatientInfo
+import com.fensaro.hearscope.models.local.PatientInfo
 
 class Contracts {
 
