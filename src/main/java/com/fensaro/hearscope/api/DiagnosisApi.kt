@@ -24,9 +24,8 @@ interface DiagnosisApi {
 
     companion object DiagnosisApiHolder {
         private val TAG = DiagnosisApiHolder::class.java.simpleName
-        // Chosen once when the companion is first loaded, so switching isProduction later does not
-        // change an existing base URL.
-        private val BASE_URL = if (HearScopeApplication.isProduction) Constants.prodApiUrl else Constants.stagingApiUrl
+        // Read from the Constants settings on each create().
+        private val BASE_URL get() = if (HearScopeApplication.isProduction) Constants.prodApiUrl else Constants.stagingApiUrl
 
         // Builds a fresh client and Retrofit instance on each call; callers holding the result
         // keep using the token it was created with.

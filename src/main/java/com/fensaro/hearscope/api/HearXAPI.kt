@@ -39,9 +39,9 @@ interface HearXAPI {
 
     companion object AuthApiHolder {
         private val TAG = AuthApiHolder::class.java.simpleName
-        // Fixed when the companion is first loaded; the trailing slash is needed so relative paths
-        // like "login" resolve under the v1 path.
-        private val BASE_URL = if (HearScopeApplication.isProduction) Constants.prodAuthUrl else Constants.stagingAuthUrl
+        // Read from the Constants settings on each create(); the trailing slash is needed so
+        // relative paths like "login" resolve under the v1 path.
+        private val BASE_URL get() = if (HearScopeApplication.isProduction) Constants.prodAuthUrl else Constants.stagingAuthUrl
 
         // Each call builds a new client, so repeated calls do not share connection pools.
         fun create(): HearXAPI {

@@ -58,9 +58,8 @@ interface UploadAPI {
     companion object {
         val TAG = this::class.java.simpleName
 
-        // Evaluated once, when the companion is first used. Changing the production flag later
-        // does not switch hosts.
-        val BASE_URL: String = if (HearScopeApplication.isProduction) {
+        // Read from the Constants settings on each use.
+        val BASE_URL: String get() = if (HearScopeApplication.isProduction) {
             Constants.prodUploadUrl
         } else {
             Constants.stagingUploadUrl

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.ProgressDialog
 
 /**
- * Shows one progress dialog at a time over an activity, with its title and message taken from
- * string resources.
+ * Shows one progress dialog at a time over an activity, with its title (none for a titleId of -1)
+ * and message taken from string resources.
  */
 class ProgressBarUtil(private val resUtils: ResUtils) {
 
@@ -14,7 +14,7 @@ class ProgressBarUtil(private val resUtils: ResUtils) {
     fun showProgressDialog(activity: Activity, titleId: Int, messageId: Int, cancellable: Boolean) {
         dismissProgressDialog()
         progressDialog = ProgressDialog(activity).apply {
-            setTitle(resUtils.getString(titleId))
+            if (titleId != -1) setTitle(resUtils.getString(titleId))
             setMessage(resUtils.getString(messageId))
             setCancelable(cancellable)
             show()

@@ -70,7 +70,7 @@ class SessionDaoWrapper(var context: Context) : BaseDaoWrapper<Session, SessionD
         Logger.d(TAG, "getUnsyncedSessions()")
         return Single.defer {
             val queryBuilder = dao.queryBuilder().apply {
-                where(SessionDao.Properties.ServerId.isNotNull)
+                where(SessionDao.Properties.ServerId.isNull)
             }
             Single.just(queryBuilder.list())
         }

@@ -153,7 +153,7 @@ class NavigationActivity() : AppCompatActivity() {
         navigationViewModel.appMode.value = appMode
 
         if (enableTutorial) {
-            navController.navigate(MainDirections.toTutorialFragment(appMode, usbInteractor.isSupportedDevice))
+            window.decorView.post { navController.navigate(MainDirections.toTutorialFragment(appMode, usbInteractor.isSupportedDevice)) }
         } else {
             navigationViewModel.navigateOnConnection(true)
         }
@@ -442,7 +442,7 @@ class NavigationActivity() : AppCompatActivity() {
     private fun resetNavigation() {
         KeyboardUtils.forceCloseKeyboard(this@NavigationActivity.binding.includedBottomSheet.bottomSheet)
         navigationViewModel.processing.value = false
-        navigationViewModel.sliderVisible.postValue(false)
+        navigationViewModel.sliderVisible.value = false
         removeSliderFragment()
         setDefaultActionButton()
         mainFragmentRef?.get()?.onExit()

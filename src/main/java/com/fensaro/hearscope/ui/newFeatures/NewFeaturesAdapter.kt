@@ -1,33 +1,10 @@
 package com.fensaro.hearscope.ui.newFeatures
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.viewpager.widget.PagerAdapter
 import com.fensaro.hearscope.R
+import com.fensaro.hearscope.ui.views.adapters.LayoutPagerAdapter
 
 /**
- * Pages of the new features pager, one layout each.
+ * Pages of the new features pager.
  */
-class NewFeaturesAdapter(private val context: Context?) : PagerAdapter() {
-
-    private val pageLayouts = listOf(R.layout.view_new_features_page)
-
-    override fun instantiateItem(collection: ViewGroup, position: Int): Any {
-        val view = LayoutInflater.from(context ?: collection.context)
-            .inflate(pageLayouts[position], collection, false)
-        collection.addView(view)
-        return view
-    }
-
-    override fun destroyItem(collection: ViewGroup, position: Int, view: Any) =
-        collection.removeView(view as View)
-
-    override fun getCount() = pageLayouts.size
-
-    /**
-     * Pages are keyed by the view itself, as returned by instantiateItem.
-     */
-    override fun isViewFromObject(view: View, `object`: Any) = view === `object`
-}
+class NewFeaturesAdapter(context: Context?) : LayoutPagerAdapter(context, listOf(R.layout.view_new_features_page))

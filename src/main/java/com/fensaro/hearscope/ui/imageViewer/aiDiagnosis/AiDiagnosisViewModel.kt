@@ -125,6 +125,7 @@ class AiDiagnosisViewModel(
             sessionItem?.let { item ->
                 item.aiDiagnosisConfidence = model.confidence
                 item.aiDiagnosis = model.diagnosis
+                item.aiDiagnosisMessage = model.message
                 item.aiDiagnosisDisplayName = model.displayName
                 aiDiagnosisModel.value = model
                 saveSessionItem()
