@@ -47,9 +47,15 @@ object TestApp {
 
     /**
      * The launcher intent, or the given one, to NavigationActivity, with WorkManager started as
-     * the merged manifest would start it.
+     * the merged manifest would start it. Servers a test has not pointed at a stand-in go to a
+     * closed port on this machine.
      */
     fun launch(intent: Intent? = null): ActivityController<NavigationActivity> {
+        val closed = "http://127.0.0.1:9/"
+        if (!Constants.prodApiUrl.startsWith("http://127.0.0.1")) Constants.prodApiUrl = closed
+        if (!Constants.prodAuthUrl.startsWith("http://127.0.0.1")) Constants.prodAuthUrl = closed
+        if (!Constants.prodUploadUrl.startsWith("http://127.0.0.1")) Constants.prodUploadUrl = closed
+        if (!Constants.updatesUrl.startsWith("http://127.0.0.1")) Constants.updatesUrl = closed
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return Robolectric.buildActivity(NavigationActivity::class.java, launch).setup().also { idle() }
