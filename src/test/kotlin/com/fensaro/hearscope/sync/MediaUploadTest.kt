@@ -92,6 +92,8 @@ class MediaUploadTest {
         assertNull(stored(withheld).bytes)
 
         val postedSessions = server.sessions.size
+        // An upload marks the item patched 10 ms ahead; a user's edit comes later than that.
+        Thread.sleep(20)
         first.ear = 2
         items.insertOrReplace(first)
         upload()
