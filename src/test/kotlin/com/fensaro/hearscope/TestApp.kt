@@ -102,15 +102,15 @@ object TestApp {
     )
 
     /**
-     * Plugs in a UVC scope with the given product id, permitted or not, and makes the scope
-     * service bindable, as the system would.
+     * Plugs in a UVC scope (or another USB device of the given class) with the given product id,
+     * permitted or not, and makes the scope service bindable, as the system would.
      */
-    fun attachScope(productId: Int = 2825, permitted: Boolean = true): UsbDevice {
+    fun attachScope(productId: Int = 2825, permitted: Boolean = true, deviceClass: Int = 239): UsbDevice {
         val reader = object : IUsbSerialReader.Stub() {
             override fun getSerial(packageName: String?) = "SCOPE-0001"
         }
         val device = UsbDevice.Builder(
-            "/dev/bus/usb/001/002", 0x0c45, productId, 239, 2, 1, "Scope Maker", "Otoscope",
+            "/dev/bus/usb/001/002", 0x0c45, productId, deviceClass, 2, 1, "Scope Maker", "Otoscope",
             "1.00", arrayOf(), "SCOPE-0001", false, false, false, false, true
         ).build(reader)
         shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, permitted)

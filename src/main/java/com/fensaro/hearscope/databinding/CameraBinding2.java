@@ -57,15 +57,17 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
     };
     private final ImageView mPreviewImage;
     private final ProgressBar mPreviewProgress;
+    private final View mCaptureLabel;
     private final View.OnClickListener mCloseClickListener;
     private final android.view.View.OnClickListener mSwitchEarClickListener;
     private final android.view.View.OnClickListener mCaptureClickListener;
     private final android.view.View.OnClickListener mRecordClickListener;
 
     static {
-        // The array size of 17 covers binding slots 0 through 16. The included toast sits at slot
-        // 11, and slots 12 to 16 are views that are found by id but not bound to data.
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        // The array size of 18 covers binding slots 0 through 17. The included toast sits at slot
+        // 11, slots 12 to 16 are views that are found by id but not bound to data, and 17 is the
+        // capture button's label.
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0,
                 new String[]{"include_camera_diagnosis_toast"}, new int[]{11},
                 new int[]{com.fensaro.hearscope.R.layout.include_camera_diagnosis_toast});
@@ -75,11 +77,12 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
         sViewsWithIds.put(com.fensaro.hearscope.R.id.view_background_right, 14);
         sViewsWithIds.put(com.fensaro.hearscope.R.id.view_background_left, 15);
         sViewsWithIds.put(com.fensaro.hearscope.R.id.btn_record_background, 16);
+        sViewsWithIds.put(com.fensaro.hearscope.R.id.tv_capture_label, 17);
     }
 
     public CameraBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(
-                bindingComponent, root, 17, sIncludes, sViewsWithIds));
+                bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private CameraBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -117,6 +120,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
         this.mPreviewImage.setTag(null);
         this.mPreviewProgress = (android.widget.ProgressBar) bindings[6];
         this.mPreviewProgress.setTag(null);
+        this.mCaptureLabel = (android.view.View) bindings[17];
         this.swEar.setTag(null);
         this.tvDone.setTag(null);
         this.tvMediaCount.setTag(null);
@@ -550,6 +554,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
             // When the camera is not ready, the capture button and the count are hidden, and the
             // loading animation is shown. Once ready, this is reversed.
             BindingAdapters.setInvisible(this.btnCapture, viewModelIsReadyNot);
+            BindingAdapters.setInvisible(this.mCaptureLabel, viewModelIsReadyNot);
             BindingAdapters.setGone(this.loadingAnimation, safeUnboxViewModelIsReadyGetValue);
             BindingAdapters.setInvisible(this.tvMediaCount, viewModelIsReadyNot);
         }

@@ -9,6 +9,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.fensaro.hearscope.R
 import com.fensaro.hearscope.TestApp
+import com.fensaro.hearscope.models.daoWrappers.SessionDaoWrapper
 import com.fensaro.hearscope.models.local.PatientInfo
 import com.fensaro.hearscope.ui.navigation.NavigationActivity
 import org.junit.Assert.assertEquals
@@ -38,10 +39,15 @@ class PatientDetailsTest {
     }
 
     @Test
-    fun consentedValidDetailsGoToTheCameraAsJson() {
+    fun consentedValidDetailsGoToTheCameraAndIntoTheSession() {
+        TestApp.clearSessions()
         answerConsent(WhichButton.POSITIVE)
         age("30")
         activity.findViewById<View>(R.id.btn_male).performClick()
+        activity.findViewById<View>(R.id.btn_no_fever).performClick()
+        activity.findViewById<View>(R.id.btn_hearing_loss_yes).performClick()
+        activity.findViewById<View>(R.id.cb_right_ear_pain).performClick()
+        activity.findViewById<View>(R.id.cb_left_ear_discharge).performClick()
         save()
 
         assertEquals(R.id.cameraFragment, activity.navController.currentDestination?.id)
@@ -50,6 +56,14 @@ class PatientDetailsTest {
         assertEquals(30, patient.age)
         assertEquals(2, patient.gender)
         assertTrue(patient.isResearchUse)
+
+        // The camera stores the capture's session with the details entered.
+        val dao = SessionDaoWrapper(TestApp.app).dao
+        assertTrue(TestApp.idleUntil { dao.count() == 1L })
+        val session = TestApp.storedSession(dao.loadAll().single().localId)!!
+        // Fever no (1), hearing loss yes (2), ear pain right (3), discharge left (2).
+        assertEquals(listOf(30, 2, 1, 2, 3, 2),
+            listOf(session.patientAge, session.patientGender, session.fever, session.hearingLoss, session.earPain, session.discharge))
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.fensaro.hearscope.TestApp
 import com.fensaro.hearscope.ui.home.ConnectionSliderFragment
 import com.fensaro.hearscope.ui.navigation.NavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -45,6 +46,17 @@ class ScopeConnectionTest {
         val scope = TestApp.attachScope()
         TestApp.app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, scope))
         assertTrue(TestApp.idleUntil { activity.navController.currentDestination?.id == R.id.cameraFragment })
+    }
+
+    @Test
+    fun anotherUsbCameraKeepsTheConnectionSlider() {
+        val activity = launch()
+        mainButton(activity)
+        // A USB video class device that the filter lets through, but not a supported scope.
+        val camera = TestApp.attachScope(productId = 1234, deviceClass = 14)
+        TestApp.app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, camera))
+        assertFalse(TestApp.idleUntil(1000) { activity.navController.currentDestination?.id == R.id.cameraFragment })
+        assertTrue(slider(activity) is ConnectionSliderFragment)
     }
 
     @Test

@@ -190,7 +190,7 @@ class CameraViewModel(
             // A session is created when no id is stored. Otherwise the stored one is loaded, and
             // if that load fails the id is cleared and this method calls itself to create a fresh
             // session. The newest item's file becomes the thumbnail.
-            SessionDaoWrapper(getApplication()).createNewSession().subscribe({
+            SessionDaoWrapper(getApplication()).createNewSession(patient).subscribe({
                 savedState.set("sessionId", it.localId)
                 session = it
                 setSessionId(it.localId)

@@ -76,7 +76,7 @@ class ConnectionSliderFragment : BaseSliderFragment<ConnectionViewModel>(), UsbD
     override fun onDeviceConnected(usbDevice: UsbDevice) {
         viewModel.onConnectionAttemptFinished()
         navigationViewModel.showStartScreen()
-        navigationViewModel.navigateOnConnection(true)
+        navigationViewModel.navigateOnConnection(usbInteractor.isSupportedDevice)
     }
 
     override fun onPermissionRequested() {
@@ -87,10 +87,11 @@ class ConnectionSliderFragment : BaseSliderFragment<ConnectionViewModel>(), UsbD
         // grant do nothing.
         if (navigationViewModel.connectionInProgress.value == true) {
             viewModel.onConnectionAttemptFinished()
-            navigationViewModel.navigateOnConnection(true)
+            navigationViewModel.navigateOnConnection(usbInteractor.isSupportedDevice)
             navigationViewModel.connectionInProgress.value = false
-            // Tells the screen to refresh, which removes this slider.
-            navigationViewModel.navigationEvents
+            // Tells the screen to refresh, which removes this slider; a device that is no
+            // supported scope keeps it.
+            if (usbInteractor.isSupportedDevice) navigationViewModel.navigationEvents
                 .also { it.postCommand(NavCommand.Refresh) }
         }
     }
