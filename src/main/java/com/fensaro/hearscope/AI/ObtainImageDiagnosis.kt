@@ -31,8 +31,8 @@ class ObtainImageDiagnosis (
         val buffer = ByteArray(inputStream.available())
 
         // Once the buffer is full, read returns 0 rather than -1, so termination relies on the
-        // stream reporting end of file.
-        while (inputStream.read(buffer) != -1) { }
+        // stream reporting end of file; an empty buffer skips the loop.
+        while (buffer.isNotEmpty() && inputStream.read(buffer) != -1) { }
         val requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), buffer)
 
         val diagnosisAPI = DiagnosisAPI.create()
