@@ -34,7 +34,7 @@ class SchedulePeriodicWorkWorker(appContext: Context, workerParams: WorkerParame
               0 -> {
                   if (MainUtils.isWifiConnected(applicationContext)) {
                       Log.d(HomeFragment.TAG, "WIFI Connected")
-                      WorkRequestMediaUpload.requestWork(NetworkType.CONNECTED)
+                      WorkRequestMediaUpload.requestWork(NetworkType.UNMETERED)
                     } else {
                       Log.d(HomeFragment.TAG, "WIFI not Connected")
                     }
