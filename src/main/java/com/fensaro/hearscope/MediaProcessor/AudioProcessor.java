@@ -123,7 +123,7 @@ public class AudioProcessor {
             audioPath = sessionItem.getFilePath()
                     .substring(0, sessionItem.getFilePath().lastIndexOf("/")) +
                     "/" +
-                    sessionItem.getFilePath().substring(0, sessionItem.getFilePath().lastIndexOf(".")) +
+                    sessionItem.getFilePath().substring(sessionItem.getFilePath().lastIndexOf("/") + 1, sessionItem.getFilePath().lastIndexOf(".")) +
                     "-Audio" +
                     file_extensions[currentFormat];
             File file = new File(audioPath);
