@@ -367,11 +367,11 @@ class ImageProcessorUtil {
         val outputX = abs(cropRectangle.bottom - cropRectangle.top).toInt()
         val outputY = abs(cropRectangle.right - cropRectangle.left).toInt()
 
-        // Scale factors are truncated to whole numbers here but used as floats for src, so with
-        // fractional scales the output size differs from the source region; e.g. scale 1.5 on a
-        // width of 100 gives a 100-pixel output for a 150-pixel region.
-        val rectWidth = outputY * scaleWidth.toInt()
-        val rectHeight = outputX * scaleHeight.toInt()
+        // Scale factors are applied as floats before truncation, as for src, so the output size
+        // matches the source region; e.g. scale 1.5 on a width of 100 gives a 150-pixel output
+        // for a 150-pixel region.
+        val rectWidth = (outputY * scaleWidth).toInt()
+        val rectHeight = (outputX * scaleHeight).toInt()
         val rectLeft = cropRectangle.left * scaleWidth
         val rectTop = cropRectangle.top * scaleHeight
         val rectRight = scaleWidth * cropRectangle.right
