@@ -43,6 +43,7 @@ class CameraController(
     var listener: CameraCallback? = null
     var usbDevice: UsbDevice? = null
     private var pendingReopen = false
+    private var reopenDevice: UsbDevice? = null
     private var previewSurface: Surface? = null
 
     init {
@@ -129,9 +130,11 @@ class CameraController(
         // at the new size.
         if (pendingReopen) {
             pendingReopen = false
-            // Read before closeCamera clears usbDevice only if the disconnect callback arrives
-            // first; if it is already null no reopen happens.
-            usbDevice?.let { openCamera(it) }
+            // The device is kept by setResolution before closeCamera clears usbDevice, so the
+            // reopen works whenever the disconnect callback arrives.
+            val device = reopenDevice
+            reopenDevice = null
+            device?.let { openCamera(it) }
         }
     }
 
@@ -190,6 +193,7 @@ class CameraController(
         previewWidth = resolution.width
         previewHeight = resolution.height
         // Sets the new size first, then closes; the reopen happens in onDisconnected.
+        reopenDevice = usbDevice
         pendingReopen = true
         closeCamera()
     }
