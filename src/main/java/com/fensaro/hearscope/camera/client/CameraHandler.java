@@ -42,12 +42,16 @@ final class CameraHandler extends Handler {
 	 * when there is no service or the call throws.
 	 */
 	public boolean isRecording() {
-		final IUVCService service = task.owner.getService();
+		final CameraClientThread current = task;
+		if(current == null) {
+			return false;
+		}
+		final IUVCService service = current.owner.getService();
 
 		if(service != null) {
 
 			try {
-				return service.isRecording(task.clientId);
+				return service.isRecording(current.clientId);
 			} catch (final Exception e) {
 				if(debug) {
 					Log.e(CameraHandler.TAG, "showStop:", e);
