@@ -27,22 +27,22 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final AvenirLightTextView avenirLightTextView;
 
-  @NonNull
+  @Nullable
   public final Button btnCapture;
 
   @NonNull
   public final Button btnGallery;
 
-  @NonNull
+  @Nullable
   public final Button btnStart;
 
-  @NonNull
+  @Nullable
   public final AppCompatImageView ivGetStarted;
 
-  @NonNull
+  @Nullable
   public final LottieAnimationView lottie;
 
-  @NonNull
+  @Nullable
   public final View spacer;
 
   @NonNull
