@@ -873,7 +873,7 @@ public class FragmentImageEditPagerBindingImpl extends FragmentImageEditPagerBin
             case 7: {
                 ImageEditViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onViewTextNoteClick();
+                    viewModel.onViewVoiceNoteClick();
                 }
                 break;
             }
