@@ -1015,7 +1015,7 @@ public class FragmentImageEditPagerBindingLandImpl extends FragmentImageEditPage
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onViewTextNoteClick();
+                    viewModel.onViewVoiceNoteClick();
                 }
                 break;
             }
