@@ -1192,8 +1192,8 @@ public class FragmentImageEditPagerBindingSw600dpImpl extends FragmentImageEditP
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.onViewTextNoteClick()
-                    viewModel.onViewTextNoteClick();
+                    // viewModel.onViewVoiceNoteClick()
+                    viewModel.onViewVoiceNoteClick();
                 }
                 break;
             }
