@@ -910,7 +910,7 @@ public class FragmentImageEditPagerBindingSw600dpLandImpl extends FragmentImageE
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onViewTextNoteClick();
+                    viewModel.onViewVoiceNoteClick();
                 }
                 break;
             }
