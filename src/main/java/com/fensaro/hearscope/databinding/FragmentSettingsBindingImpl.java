@@ -24,7 +24,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         // six-slot bindings array. Slots 0 to 2 are found through their tags.
         sViewsWithIds.put(R.id.focusable, 3);
         sViewsWithIds.put(R.id.scrollview, 4);
-        sViewsWithIds.put(R.id.tv_soft_label, 5);
+        sViewsWithIds.put(R.id.tv_version, 5);
     }
     // variables
     @Nullable
