@@ -145,7 +145,7 @@ public class ProfileCompactBinding extends ProfileBinding implements OnClickList
   }
 
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // viewModel
     com.fensaro.hearscope.ui.profile.ProfileViewModel viewModel = mViewModel;
     // viewModel != null
