@@ -368,7 +368,7 @@ public class CustomCropView extends AppCompatImageView implements View.OnTouchLi
         screenHeight = (viewMatrix.bottom != screenHeight) ? screenHeight - viewMatrix.bottom : screenHeight;
         cropViewHeight = screenHeight;
         if (cropMatrix != null)
-            cropViewHeight =(cropMatrix.bottom!=screenHeight)? screenHeight - cropMatrix.bottom:screenHeight;
+            cropViewHeight =(cropMatrix.bottom!=getDisplayMetrics().heightPixels)? screenHeight - cropMatrix.bottom:screenHeight;
     }
 
     @Override
