@@ -284,7 +284,7 @@ public class CustomCropViewNew extends AppCompatImageView implements View.OnTouc
         int imageContentLength = Math.max(getWidth() - (horizontalImagePadding * 2), getHeight() - (verticalImagePadding * 2));
         if (newCropSize > imageContentLength) {
 
-            scaleCrop((imageContentLength - currentCircleSize) / 2);
+            scaleCrop((int) Math.floor((imageContentLength - currentCircleSize) / 2.0));
             return;
         }
 
