@@ -24,10 +24,11 @@ import javax.crypto.spec.PBEKeySpec
  *   the confirmation differs or the email is already registered; otherwise the user gets the next
  *   id and the answer is 201 with `{token, first_name, last_name}`.
  *
- * Each token is `<header>.<payload>.<secret>`: standard Base64 of `{"alg":"none","typ":"JWT"}`,
- * standard Base64 of `{"id":<user id>}` (what SharedPreferenceDao.loadUserId decodes) and 32 random
- * hex digits, so every login issues a new token. Users and issued tokens live in memory only;
- * [isIssued] tells other stand-ins (the AI server) whether a token came from here.
+ * Each token is `<header>.<payload>.<secret>`: URL-safe Base64 without padding, as in a JWT, of
+ * `{"alg":"none","typ":"JWT"}` and of `{"id":<user id>}` (what SharedPreferenceDao.loadUserId
+ * decodes), then 32 random hex digits, so every login issues a new token. Users and issued tokens
+ * live in memory only; [isIssued] tells other stand-ins (the AI server) whether a token came from
+ * here.
  *
  * Listens on 127.0.0.1 only. `start(port)` (0 = any free port), then point
  * Constants.prodAuthUrl at [baseUrl].
@@ -121,7 +122,7 @@ class AccountServer : LoopbackServer<AccountServer>() {
         mapOf("token" to issueToken(user.id), "first_name" to user.firstName, "last_name" to user.lastName)
 
     private fun issueToken(userId: Int): String {
-        val encoder = Base64.getEncoder()
+        val encoder = Base64.getUrlEncoder().withoutPadding()
         val header = encoder.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray())
         val payload = encoder.encodeToString(gson.toJson(mapOf("id" to userId)).toByteArray())
         val secret = ByteArray(16).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }

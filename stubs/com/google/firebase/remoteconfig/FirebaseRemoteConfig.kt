@@ -3,7 +3,7 @@
 // <defaultsMap><entry><key/><value/></entry></defaultsMap> format, read through the application
 // Context), unless a test's own call to setRemoteValue(key, value) sets a remote value for the key.
 // Obfuscated members as the app calls them: u(settings) sets the settings, v(xmlResId) sets the
-// defaults, d() fetches and activates, h(key) reads a value as a Long.
+// defaults, d() fetches and activates; getLong(key) reads a value as a Long.
 package com.google.firebase.remoteconfig
 
 import android.app.ActivityThread
@@ -53,7 +53,7 @@ class FirebaseRemoteConfig private constructor() {
     fun getString(key: String): String = value(key) ?: ""
 
     /** A value that is missing or not a whole number reads as 0. */
-    fun h(key: String): Long = value(key)?.trim()?.toLongOrNull() ?: 0L
+    fun getLong(key: String): Long = value(key)?.trim()?.toLongOrNull() ?: 0L
 
     /** Sets the value the remote side serves for the key; it overrides the default. */
     fun setRemoteValue(key: String, value: String) = synchronized(this) {

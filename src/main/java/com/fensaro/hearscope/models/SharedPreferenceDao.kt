@@ -246,7 +246,7 @@ class SharedPreferenceDao(var context: Context) {
             try {
                 // The token payload is the second dot-separated part, Base64-encoded JSON
                 userId =
-                    String(Base64.decode(loadAuthToken()?.split(".")?.get(1), 0), Charsets.UTF_8)
+                    String(Base64.decode(loadAuthToken()?.split(".")?.get(1), Base64.URL_SAFE), Charsets.UTF_8)
                         .fromGson(TypeToken.get(UserModel::class.java))
                         .id
             } catch (e: UnsupportedEncodingException) {
@@ -288,7 +288,7 @@ class SharedPreferenceDao(var context: Context) {
         // A missing config instance or value falls through to 0 allowed sessions, so the result
         // goes negative once any session is used, e.g. 0 - 3 = -3.
         val allowedSessions =
-            firebaseRemoteConfig?.h("number_of_free_ai_sessions")?.toInt()
+            firebaseRemoteConfig?.getLong("number_of_free_ai_sessions")?.toInt()
         return (allowedSessions ?: 0) - usedSessions
     }
 }
