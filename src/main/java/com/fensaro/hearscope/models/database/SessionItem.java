@@ -231,6 +231,7 @@ public class SessionItem {
     public void setTextNoteInformation(String textNoteInformation) {
         updateLastUpdatedAt();
         this.textNoteInformation = textNoteInformation;
+        this.textNoteModel = null;
     }
     public Integer getPriority() {
         return priority;
@@ -246,6 +247,7 @@ public class SessionItem {
     public void setDiagnosesInformation(String diagnosesInformation) {
         updateLastUpdatedAt();
         this.diagnosesInformation = diagnosesInformation;
+        this.diagnosisModel = null;
     }
 
     // ## Time ## //
@@ -310,8 +312,8 @@ public class SessionItem {
         textNoteInformation = textNoteModel.toGsonKt();
     }
     /**
-     * Parsed once and cached; setTextNoteInformation does not clear the cache, so after that call
-     * this can return a model from the old string.
+     * Parsed once and cached; setTextNoteInformation clears the cache, so after that call the new
+     * string is parsed.
      */
     private TextNoteInformation getTextNoteModel(){
         if(textNoteModel == null){
@@ -359,7 +361,7 @@ public class SessionItem {
         return model.getMyDiagnosis();
     }
     /**
-     * Cached after the first parse; setDiagnosesInformation leaves this cache stale.
+     * Cached after the first parse; setDiagnosesInformation clears this cache.
      */
     private DiagnosisModel getDiagnosisModel(){
         if(diagnosisModel == null) {
