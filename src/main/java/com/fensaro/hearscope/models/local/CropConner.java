@@ -12,9 +12,10 @@ import com.fensaro.hearscope.utils.ImageUtils;
 public class CropConner {
 
     /**
-     * count is an instance field and starts at 0 for every new object.
+     * count is shared by all objects and cycles through 0 to 3.
      */
-    private int id, count = 0;
+    private int id;
+    private static int count = 0;
     private Point point;
     private Bitmap bitmap;
 
