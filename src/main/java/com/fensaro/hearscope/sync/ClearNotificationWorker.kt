@@ -21,6 +21,7 @@ class ClearNotificationWorker (context: Context, workerParams: WorkerParameters)
         // A max of zero with indeterminate false removes the progress bar from the replaced
         // notification.
         configBuilder.setProgress(0,0,false)
+        configBuilder.setSmallIcon(android.R.drawable.stat_sys_upload_done)
         configBuilder.setContentText("File uploaded")
         val mNotificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         mNotificationManager.notify(555666222, configBuilder.build())
