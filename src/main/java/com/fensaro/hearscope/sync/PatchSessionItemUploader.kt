@@ -74,7 +74,7 @@ class PatchSessionItemUploader(context: Context, workerParams: WorkerParameters)
                                 if(Flags.enabled) Log.d(TAG,"Complete")
                                 WorkRequestMediaUpload.returnState(false, true)
                             }
-                            .doOnError {
+                            .onErrorResumeNext { _: Throwable ->
                                 WorkRequestMediaUpload.returnState(false, true)
                             }
                     } else {
@@ -87,7 +87,7 @@ class PatchSessionItemUploader(context: Context, workerParams: WorkerParameters)
                     WorkRequestMediaUpload.returnState(false, true)
                 }
             }
-            .doOnError {
+            .onErrorResumeNext { _: Throwable ->
                 WorkRequestMediaUpload.returnState(false, true)
             }
     }
