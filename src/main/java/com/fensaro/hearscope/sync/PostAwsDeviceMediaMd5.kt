@@ -68,10 +68,10 @@ class PostAwsDeviceMediaMd5(
                             // MD5 upload never holds back the rest of the media upload chain.
                             WorkRequestMediaUpload.returnState(false, true)
 
-                        }.doOnError {
+                        }.onErrorResumeNext { throwable: Throwable ->
 
                             // timeout and failures have produced a RxJava onError event
-                            FirebaseLogger(context).errorLog(TAG, error = it)
+                            FirebaseLogger(context).errorLog(TAG, error = throwable)
 
                             WorkRequestMediaUpload.returnState(false, true)
 
