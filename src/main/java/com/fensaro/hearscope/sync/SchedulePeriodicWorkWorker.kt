@@ -26,7 +26,7 @@ class SchedulePeriodicWorkWorker (appContext: Context, workerParams: WorkerParam
                 -1,0 -> {
                     if (MainUtils.isWifiConnected(applicationContext)) {
                         Timber.d("WIFI Connected")
-                        WorkRequestMediaUpload.requestWork(NetworkType.CONNECTED)
+                        WorkRequestMediaUpload.requestWork(NetworkType.UNMETERED)
                     } else {
                         Timber.d("WIFI not Connected")
                     }
