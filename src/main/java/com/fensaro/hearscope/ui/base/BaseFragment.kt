@@ -44,12 +44,12 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         DataBindingUtil.inflate(inflater, layoutId, container, false)
 
     /**
-     * A shared view model reuses the one held in secondaryFragmentRef. This returns null if that
-     * reference was never set or has been collected.
+     * A shared view model reuses the one held in secondaryFragmentRef. If that reference was
+     * never set or has been collected, this fragment's own view model is created instead.
      */
     fun createViewModel(): VM =
         if (isSharedViewModel)
-            navigation.secondaryFragmentRef?.get() as VM
+            (navigation.secondaryFragmentRef?.get() as VM?) ?: ViewModelProvider(this).get(viewModelClass)
         else {
             if (navGraphId != null) {
                 try {
