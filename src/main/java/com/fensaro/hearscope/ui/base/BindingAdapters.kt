@@ -74,8 +74,13 @@ object BindingAdapters {
                     recyclerView?.layoutManager = layoutManager
                     recyclerView?.adapter = adapter
                     // A sticky-header decoration is added only when the adapter implements the
-                    // callbacks; each run adds another one.
+                    // callbacks; any one added by an earlier run is replaced.
                     adapter?.let { if (it is StickyHeaderDecoration.StickyHeaderCallbacks) {
+                        recyclerView?.let { rv ->
+                            for (i in rv.itemDecorationCount - 1 downTo 0) {
+                                if (rv.getItemDecorationAt(i) is StickyHeaderDecoration) rv.removeItemDecorationAt(i)
+                            }
+                        }
                         recyclerView?.addItemDecoration(StickyHeaderDecoration(it))
 
                         }
