@@ -99,7 +99,7 @@ fun setChecked(iconSwitch : IconSwitch, checked: x<Int>)
 
         // Writes only on a mismatch, so an unchanged value doesn't reset the switch.
         if (checked.a() == null || switchChecked != checked.a()) {
-            iconSwitch.checked = if (checked.a() == 0) Checked.LEFT else Checked.RIGHT
+            iconSwitch.checked = if (checked.a() == 1) Checked.LEFT else Checked.RIGHT
         }
     }
 }
