@@ -264,6 +264,7 @@ class CameraViewModel(
 
     fun restartCamera() {
         cameraInteractor?.release()
+        cameraInteractor = null
         Timber.e("Camera restarted")
         this.cameraView?.let {
             attachCameraView(it)
@@ -668,12 +669,12 @@ class CameraViewModel(
             .timer(1000, TimeUnit.MILLISECONDS)
             .map {
                 // Both non-null assertions throw when the path is null or the thumbnail step
-                // returned null. The error reaches a subscribe call that has no error handler.
+                // returned null. The error reaches the error handler of the subscribe call.
                 createSessionItemForVideo(videoPath!!, earSelection.value ?: -1, usbConnection?.deviceInfo)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { value ->
+            .subscribe({ value ->
                 insertSessionItem(value!!)
 
                 //Force default zoomlevel back to saved value
@@ -682,7 +683,12 @@ class CameraViewModel(
                 currentSessionItem = value
                 processingMedia.postValue(false)
                 stopVideoDialog.value = false
-            }
+            }, {
+                Timber.e(it)
+                settingsViewModel.selectedZoom.postValue(savedZoomLevel)
+                processingMedia.postValue(false)
+                stopVideoDialog.value = false
+            })
     }
 
     private fun createSessionItemForVideo(path: String, ear: Int, scopeInfo: String?): SessionItem? {
