@@ -42,6 +42,8 @@ class ImageEditPagerFragment : CoreFragment(), ViewPager.f_2, ImageEditFragment.
 
     var exiting: Boolean = false
 
+    private val pageRetryHandler = Handler()
+
     companion object {
         val TAG: String = ImageEditPagerFragment::class.java.simpleName
 
@@ -178,6 +180,11 @@ class ImageEditPagerFragment : CoreFragment(), ViewPager.f_2, ImageEditFragment.
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        pageRetryHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     fun loadSession() {
         Logger.d(TAG, "loadSession()")
         val sessionDaoWrapper = activity?.applicationContext?.let {
@@ -194,6 +201,7 @@ class ImageEditPagerFragment : CoreFragment(), ViewPager.f_2, ImageEditFragment.
                         .a(io.reactivex.a.b.b_2.a())
                         .a(object : f_2<List<SessionItem>> {
                             override fun accept(sessionItems: List<SessionItem>) {
+                                if (!isAdded || activity == null) return
                                 sessionItemList = sessionItems
                                 // Every loaded item is flagged with the in-session argument, which
                                 // defaults to false when arguments are missing.
@@ -291,7 +299,7 @@ class ImageEditPagerFragment : CoreFragment(), ViewPager.f_2, ImageEditFragment.
                 }
             } else {
                 // The page's view model is not ready yet, try again shortly
-                Handler().postDelayed({ onPageSelected(position) }, 100)
+                pageRetryHandler.postDelayed({ onPageSelected(position) }, 100)
             }
         }
     }
