@@ -104,7 +104,7 @@ class SessionRecyclerAdapter(context: Context?, viewModel: SessionViewModel, var
                 // row, column 0 gives (3-0)/4 = 0.75, which becomes 0.25 after the mirror below;
                 // column 1 gives 0.5 and column 2 gives 0.75.
                 var left = ((itemsPerRow - min(spanIndex,spanIndexReversed)).toFloat()) / (itemsPerRow + 1f)
-                if (spanIndex > spanIndexReversed){
+                if (spanIndex < spanIndexReversed){
                     left = 1f - left
                 }
                 setConstraint(view, left)
