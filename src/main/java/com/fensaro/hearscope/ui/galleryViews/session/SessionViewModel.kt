@@ -231,8 +231,9 @@ class SessionViewModel(application: Application, savedStateHandle: SavedStateHan
 
     fun onShareClicked(item: SessionListItem2) {
         FBA.buttonClickShareSession()
-        // The session of a header row is expected here; the !! throws if item.session is null.
-        SessionDaoWrapper(getApplication()).getSessionItemsFromSession(item.session!!.localId)
+        // The session of a header row is expected here; without it the capture item's session id is used.
+        val sessionId = item.session?.localId ?: item.sessionItem?.sessionId ?: return
+        SessionDaoWrapper(getApplication()).getSessionItemsFromSession(sessionId)
                 .subscribe(
                         { items -> shareSessionItems(item.sessionLabel, items) },
                         { error -> error.printStackTrace() }
@@ -255,7 +256,7 @@ class SessionViewModel(application: Application, savedStateHandle: SavedStateHan
         }
         // Grants read access to the content URIs, so the receiving app can open the files.
         sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        sharingIntent.type = "image|video/*"
+        sharingIntent.type = "*/*"
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "hearScope: $label")
         sharingIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
 
