@@ -145,24 +145,24 @@ class ImageViewerViewModel(application: Application, private val savedState: Sav
         val earValue = if (ear.value == 1) "-L" else "-R"
         sessionItem?.ear = ear.value
         sessionItem?.let {
-            // Every "-R" and then every "-L" in the whole path is replaced, not only the suffix.
-            // The path therefore ends up with the new tag whichever ear it had before, and the
-            // same goes for any folder names that contain those strings.
-            var filePath = it.filePath.replace("-R", earValue)
-            filePath = filePath.replace("-L", earValue)
-
+            // Every "-R" and then every "-L" in the file name is replaced, not only the suffix.
+            // The name therefore ends up with the new tag whichever ear it had before; folder
+            // names are left as they are.
             val sourceFile: File = File(it.filePath)
-            val destinationFile: File = File(filePath)
+            var fileName = sourceFile.name.replace("-R", earValue)
+            fileName = fileName.replace("-L", earValue)
 
-            // The result of renameTo is ignored, so filePath below is updated even when the file
-            // on disk was not moved.
-            sourceFile.renameTo(destinationFile)
+            val destinationFile: File = File(sourceFile.parentFile, fileName)
+            val filePath = destinationFile.path
 
-            sessionItem?.filePath = filePath
-            // The cropped path is only pointed at the renamed file when a crop path was already
-            // set, so an empty crop path stays empty.
-            if(sessionItem?.imageCroppedPath?.isNotEmpty() == true) {
-                sessionItem?.imageCroppedPath = filePath
+            // The stored paths are only updated when the file on disk was actually moved.
+            if (sourceFile.renameTo(destinationFile)) {
+                sessionItem?.filePath = filePath
+                // The cropped path is only pointed at the renamed file when a crop path was already
+                // set, so an empty crop path stays empty.
+                if(sessionItem?.imageCroppedPath?.isNotEmpty() == true) {
+                    sessionItem?.imageCroppedPath = filePath
+                }
             }
         }
 
