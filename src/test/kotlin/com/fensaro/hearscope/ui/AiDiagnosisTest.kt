@@ -117,6 +117,25 @@ class AiDiagnosisTest {
     }
 
     @Test
+    fun aStoredResultOpenedFirstLeadsToItsPathology() {
+        TestApp.captureSession(1).items().single().let {
+            it.aiDiagnosis = "normal"
+            it.aiDiagnosisConfidence = 0.9f
+            SessionItemDaoWrapper(TestApp.app).insertOrReplace(it)
+        }
+        TestApp.prefs.storeCanUseImages(true)
+        FirebaseRemoteConfig.getInstance().setRemoteValue("number_of_free_ai_sessions", "2")
+
+        val activity = openViewerOnFirstImage()
+        activity.findViewById<View>(R.id.btn_ai_diagnosis).performClick()
+        TestApp.idle()
+        assertEquals("Normal", activity.sliderText(R.id.tv_diagnosis_heading))
+        activity.sliderView(R.id.btn_library).performClick()
+        TestApp.idle()
+        assertEquals(PathologyFragment::class.java, activity.sliderFragment()?.javaClass)
+    }
+
+    @Test
     fun aTokenTheServerDidNotIssueFailsUntilRetriedSignedIn() {
         val elsewhere = AccountServer().start()
         register(elsewhere)

@@ -52,14 +52,13 @@ class AiDiagnosisViewModel(
     override fun onSessionLoaded() {
         sessionItem?.let { item ->
             filePath.postValue(item.filePath)
-            // Read back with .value just below, so this relies on postValue having taken effect
-            // before that read.
-            aiDiagnosisModel.postValue(item.getAiDiagnosisModel(getApplication()))
+            // Kept in a local so the value below does not depend on when postValue takes effect.
+            val model = item.getAiDiagnosisModel(getApplication())
+            aiDiagnosisModel.postValue(model)
             if (item.hasAiDiagnosis()) {
                 diagnosisState.postValue(AiDiagnosisState.HAS_DIAGNOSIS)
-                // aiDiagnosisModel.value is read right after a postValue, which may not have been
-                // applied yet; the !! throws if the model is still null.
-                loadPathologyByDiagnosis(aiDiagnosisModel.value!!.diagnosis)
+                // The model read from the item is used directly rather than the posted value.
+                loadPathologyByDiagnosis(model!!.diagnosis)
             } else {
                 diagnosisState.postValue(AiDiagnosisState.NO_DIAGNOSIS)
                 startDiagnosis()
