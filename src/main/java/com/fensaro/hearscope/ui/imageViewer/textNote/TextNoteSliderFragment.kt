@@ -33,9 +33,9 @@ class TextNoteSliderFragment : BaseSliderFragment<ImageViewerViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (binding as ImageViewerBindingBase?)?.textInput.let {
-            // The observer is bound to this fragment's lifecycle, so it stops once the fragment is
+            // The observer is bound to this fragment's view lifecycle, so it stops once the view is
             // destroyed.
-            viewModel.noteText.observe(this, FocusObserver(it))
+            viewModel.noteText.observe(viewLifecycleOwner, FocusObserver(it))
         }
 
         val imm: InputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
