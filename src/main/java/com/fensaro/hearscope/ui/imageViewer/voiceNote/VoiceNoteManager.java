@@ -132,8 +132,8 @@ public class VoiceNoteManager {
 
         try {
 
-            // Only drops the reference; a player that is still playing is not stopped or released.
-            if (player != null) player = null;
+            // Release any earlier player, which also stops its playback, before creating a new one.
+            if (player != null) { player.release(); player = null; }
 
             fileInputStream = new FileInputStream(audioPath);
 
