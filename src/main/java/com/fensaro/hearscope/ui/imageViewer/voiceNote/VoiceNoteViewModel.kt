@@ -169,6 +169,7 @@ class VoiceNoteViewModel(application: Application, savedStateHandle: SavedStateH
         repository
             .record(sessionItem)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { startTimer() },
                 {
