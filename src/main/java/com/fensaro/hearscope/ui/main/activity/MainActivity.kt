@@ -200,12 +200,15 @@ class MainActivity : CoreActivity(), MainNavigationI, AdapterView.OnItemClickLis
                         R.anim.exit_to_left)
             }
         }
+        val isFirstFragment = currentFragment == null
         currentFragment = fragment
         fragmentTag = tag
         fragmentTransaction.replace(R.id.container, fragment, fragmentTag)
-        // Every replace goes onto the back stack under its tag, so the system back press pops
-        // through each fragment shown.
-        fragmentTransaction.addToBackStack(fragmentTag)
+        // Every replace after the first goes onto the back stack under its tag, so the system back
+        // press pops through each fragment shown and then leaves the activity.
+        if (!isFirstFragment) {
+            fragmentTransaction.addToBackStack(fragmentTag)
+        }
         fragmentTransaction.commit()
 
         // The navigation callback is set after commit and set again in onResume, so a fragment
