@@ -22,7 +22,7 @@ abstract class BaseRecyclerViewAdapter<DATA, VIEW_MODEL, VIEW_HOLDER : BaseRecyc
     open fun updateData(list: List<*>?) {
         // Unchecked cast: element types are not verified here, so a mismatch fails later at bind
         // time.
-        this.list = list as List<DATA>
+        this.list = list as List<DATA>?
         notifyDataSetChanged()
     }
 
