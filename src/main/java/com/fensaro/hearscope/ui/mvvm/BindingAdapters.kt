@@ -138,6 +138,7 @@ fun setRecyclerViewViewModel(recyclerView: RecyclerView?, adapter: BaseRecyclerV
     // Setup is posted so that it runs after the current binding pass.
     val handler = Handler()
     handler.post(object : Runnable {
+        private var setUp = false
         override fun run() {
             try {
                 recyclerView?.run {
@@ -148,11 +149,12 @@ fun setRecyclerViewViewModel(recyclerView: RecyclerView?, adapter: BaseRecyclerV
                         addItemDecoration(headerItemDecoration)
                     }
                 }
+                setUp = true
                 adapter?.updateData(data)
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Retry until the recycler view can be set up
-                handler.postDelayed(this, 100)
+                if (!setUp) handler.postDelayed(this, 100)
 
             }
 
