@@ -39,6 +39,7 @@ import com.fensaro.hearscope.utils.FeatureManager
 import com.fensaro.hearscope.utils.KeyboardUtils
 import dagger.android.AndroidInjection
 import java.lang.ref.WeakReference
+import javax.inject.Inject
 import timber.log.Timber
 
 class NavigationActivity() : AppCompatActivity() {
@@ -46,7 +47,9 @@ class NavigationActivity() : AppCompatActivity() {
     lateinit var sheetBehavior: BottomSheetBehavior<View>
     lateinit var navigationViewModel: NavigationViewModel
     lateinit var navController: NavController
+    @Inject
     lateinit var usbInteractor: UsbDeviceMonitor
+    @Inject
     lateinit var featureManager: FeatureManager
 
     var mainFragmentRef: WeakReference<BaseViewModel>? = null
