@@ -52,9 +52,11 @@ class PatientDetailsFragment : BaseFragment<PatientDetailsViewModel>() {
     }
 
     fun tryShowPermissionPopup() {
+        if (permissionRequested) return
         context?.let {
-                // This runs on every onResume, so the consent dialog appears again each time the
-                // fragment returns to the foreground.
+                permissionRequested = true
+                // This runs on every onResume, but the consent dialog is shown only the first time
+                // the fragment comes to the foreground.
                 MaterialDialog(it).show {
                     title(R.string.title_research_dialog_popup)
                     message(R.string.sentence_consent_info)
