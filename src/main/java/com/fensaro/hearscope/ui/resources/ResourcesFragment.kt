@@ -50,6 +50,9 @@ class ResourcesFragment : BaseFragment<ResourcesViewModel>() {
                     if (item.diagnosisClass.isNullOrBlank()) {
                         button.getOverlayView().visibility = View.VISIBLE
                         button.getComingSoon().visibility = View.VISIBLE
+                    } else {
+                        button.getOverlayView().visibility = View.GONE
+                        button.getComingSoon().visibility = View.GONE
                     }
                 }
                 // The click opens PathologyFragment for every entry, including ones marked as
