@@ -98,7 +98,7 @@ class TutorialFragmentExternal:
         super.onViewCreated(view, savedInstanceState)
         requestPermissions()
         // Advance to the next tutorial page
-        viewModel.nextPage().observeOnce(viewLifecycleOwner) {
+        viewModel.nextPage().observe(viewLifecycleOwner) {
             (binding<FragmentTutorialExternalBinding?>() as FragmentTutorialExternalBinding).viewpager.apply {
                 // This only steps forward by one page and does not check the current page against
                 // the page count.
