@@ -50,6 +50,7 @@ class StickyHeaderDecoration(private val listener: StickyHeaderCallbacks) : Recy
         drawHeader(c, currentHeader)
         // The secondary header is drawn at a fixed 70 px below the top, whatever the primary
         // header's real height.
+        measureAndLayout(parent, currentSecondaryHeader)
         drawHeaderAt(c, currentSecondaryHeader, 70f)
     }
 
