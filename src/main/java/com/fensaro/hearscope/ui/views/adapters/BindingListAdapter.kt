@@ -20,7 +20,7 @@ abstract class BindingListAdapter<DATA, VIEW_MODEL, VIEW_HOLDER : BindingViewHol
 
     open fun setItems(list: List<*>?) {
         // This is an unchecked cast, so the element type is not checked until the items are bound.
-        items = list as List<DATA>
+        items = list as List<DATA>?
         notifyDataSetChanged()
     }
 
