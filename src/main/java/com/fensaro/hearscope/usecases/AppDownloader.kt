@@ -259,7 +259,7 @@ class AppDownloader() {
             val downloadManager =
                 contextRef!!.get()!!.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
-            val c = downloadManager.query(downloadQuery)
+            downloadManager.query(downloadQuery).use { c ->
             if (c.moveToFirst()) {
                 val md = DownloadFactory.parseDownloadStatus(c)
                 when (md.status) {
@@ -301,6 +301,7 @@ class AppDownloader() {
                         pendingDownloadId = -1
                     }
                 }
+            }
             }
         }
     }
