@@ -43,9 +43,9 @@ public class ImageUtils {
         int[] loc = new int[2];
         view.getLocationOnScreen(loc);
 
-        // The Rect's right and bottom are filled with width and height, not screen edges. For a
-        // 100x50 view at (20, 30) this gives right=100 and bottom=50, not 120 and 80.
-        return new Rect(loc[0], loc[1], view.getWidth(), view.getHeight());
+        // The Rect's right and bottom are screen edges. For a 100x50 view at (20, 30) this gives
+        // right=120 and bottom=80.
+        return new Rect(loc[0], loc[1], loc[0] + view.getWidth(), loc[1] + view.getHeight());
     }
 
     /**
