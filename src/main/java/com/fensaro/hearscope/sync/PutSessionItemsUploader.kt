@@ -112,7 +112,7 @@ class PutSessionItemsUploader(context: Context, params: WorkerParameters) : RxWo
                         // state is returned whether or not every upload succeeded.
                         WorkRequestMediaUpload.returnState(false, true)
                     }
-                    .doOnError { it ->
+                    .onErrorResumeNext { it: Throwable ->
                         FirebaseLogger(HearScopeApplication.appContext).errorLog(TAG, error = it)
                         WorkRequestMediaUpload.returnState(false, true)
                     }
