@@ -38,7 +38,7 @@ class PatientDetailsFragment : BaseFragment<PatientDetailsViewModel>() {
         }
 
         // Clearing focus here also triggers the focus listener, which sets ageLocked to false.
-        viewModel.birthYearPicker.userInteractionEvent.observeEvent(this) {
+        viewModel.birthYearPicker.userInteractionEvent.observeEvent(viewLifecycleOwner) {
             binding?.datePicker?.edtAge?.clearFocus()
         }
     }
