@@ -128,8 +128,8 @@ class SessionFragment : BaseFragment<SessionViewModel>() {
             viewModel.loadSessions(date = null)
         }
 
-        viewModel.missingRecordingEvent.observeEvent(this) { showNoImageMessage() }
-        viewModel.missingPhotoEvent.observeEvent(this) { showNoVideoMessage() }
+        viewModel.missingRecordingEvent.observeEvent(this) { showNoVideoMessage() }
+        viewModel.missingPhotoEvent.observeEvent(this) { showNoImageMessage() }
     }
 
     override fun onDestroyView() {

@@ -197,14 +197,12 @@ class SessionViewModel(application: Application, savedStateHandle: SavedStateHan
         } else {
             item.sessionItem?.let {
                 if (item.isImage) {
-                    // A missing image file triggers the missing-recording event and a missing
-                    // video file triggers the missing-photo event.
                     val path = item.displayPath
                     val imageFile = File(path)
                     if (imageFile.exists()) {
                         navigationCommands.postToCommand(SessionFragmentDirections.actionSessionFragmentToImageViewerFragment(it.toJson()))
                     } else {
-                        notifyMissingRecording()
+                        notifyMissingPhoto()
                     }
                 } else if (item.isVideo) {
                     item.sessionItem?.filePath?.let {
@@ -214,7 +212,7 @@ class SessionViewModel(application: Application, savedStateHandle: SavedStateHan
                         if (videoFile.exists()) {
                             navigationCommands.postCommand(NavCommand.PlayVideo(it))
                         } else {
-                            notifyMissingPhoto()
+                            notifyMissingRecording()
                         }
                     }
                 }
