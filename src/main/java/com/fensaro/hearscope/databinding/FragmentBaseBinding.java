@@ -222,7 +222,7 @@ public class FragmentBaseBinding extends ToolbarBinding implements ClickListener
                 if ((dirtyFlags & 0x32) != 0) {
                         if (navigationViewModel != null) {
                             // read navigationViewModel.isToolbarVisible
-                            navigationViewModelIsToolbarVisible = navigationViewModel.getHintVisible();
+                            navigationViewModelIsToolbarVisible = navigationViewModel.isToolbarVisible();
                         }
                     updateLiveDataRegistration(1, navigationViewModelIsToolbarVisible);
 
@@ -243,8 +243,8 @@ public class FragmentBaseBinding extends ToolbarBinding implements ClickListener
                 }
                 if ((dirtyFlags & 0x34) != 0) {
                     if (navigationViewModel != null) {
-                        // read navigationViewModel.ready
-                        navigationViewModelHasBackButton = navigationViewModel.getReady();
+                        // read navigationViewModel.hasBackButton
+                        navigationViewModelHasBackButton = navigationViewModel.getHasBackButton();
                     }
                     updateLiveDataRegistration(2, navigationViewModelHasBackButton);
 

@@ -109,8 +109,8 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
             // fragment beneath them. Only connectionInProgress is applied for every fragment.
             if (this !is BaseSliderFragment<*>) {
 
-                navigationViewModel.hintVisible.value = this.isNavigationBarVisible
-                navigationViewModel.ready.value = this.isToolbarVisible
+                navigationViewModel.isToolbarVisible.value = this.isNavigationBarVisible
+                navigationViewModel.hasBackButton.value = this.isToolbarVisible
 
 
                 if(isKeepScreenOn) {

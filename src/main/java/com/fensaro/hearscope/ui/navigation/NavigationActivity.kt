@@ -106,7 +106,7 @@ class NavigationActivity() : AppCompatActivity() {
             navigationViewModel.processing.value = it
         }
 
-        navigationViewModel.ready.value = false
+        navigationViewModel.hasBackButton.value = false
 
         if (navigationViewModel.sliderVisible.value == true) {
             sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -48,8 +48,8 @@ class NavigationViewModel(application: Application, state: SavedStateHandle) :
     val sliderVisible =
         MutableLiveData(state.get<Boolean>("SLIDER_VISIBLE") ?: false)
     val connectionInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
-    val hintVisible: MutableLiveData<Boolean> = MutableLiveData(false)
-    val ready: MutableLiveData<Boolean> = MutableLiveData(true)
+    val isToolbarVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    val hasBackButton: MutableLiveData<Boolean> = MutableLiveData(true)
     val pending: MutableLiveData<Boolean> = MutableLiveData(false)
     private var tutorialActive: Boolean = false
 
