@@ -24,9 +24,9 @@ sealed class NavCommand {
     data class RequestOrientation(val orientation: Int) : NavCommand()
     data class SetCustomActionButton(val title: String, @DrawableRes val drawableResId: Int, val callback: () -> Unit) : NavCommand()
     object ClearCustomAction : NavCommand()
-    object Finish : NavCommand()
+    object Recreate : NavCommand()
     object Refresh : NavCommand()
-    object HideToolbar : NavCommand()
+    object CloseApp : NavCommand()
     data class ReturnToLaunchApp(val data: String?) : NavCommand()
     data class StartActivity(val intent: Intent) : NavCommand()
 }

@@ -495,7 +495,7 @@ class CameraViewModel(
                 navigationCommands.postCommand(NavCommand.ReturnToLaunchApp(json))
             }, {
                 Toast.makeText(getApplication(), "Error getting session items", Toast.LENGTH_SHORT).show()
-                navigationCommands.postCommand(NavCommand.HideToolbar)
+                navigationCommands.postCommand(NavCommand.CloseApp)
             })
         }
         (getApplication() as HearScopeApplication).launchConfig = LaunchConfig(AppMode.DEFAULT)
@@ -516,7 +516,7 @@ class CameraViewModel(
         } else if (navigationViewModel.appMode.value == AppMode.DEFAULT) {
             navigationCommands.postCommand(NavCommand.NavigateBack)
         } else {
-            navigationCommands.postCommand(NavCommand.HideToolbar)
+            navigationCommands.postCommand(NavCommand.CloseApp)
         }
     }
 
@@ -525,7 +525,7 @@ class CameraViewModel(
      */
     fun deleteCurrentSession() {
         navigationCommands.postCommand(NavCommand.CloseScreen)
-        navigationCommands.postCommand(NavCommand.Finish)
+        navigationCommands.postCommand(NavCommand.Recreate)
         sessionId?.let { sId ->
             sessionItemDao.getOrderedByEarSessionList(sId).subscribe {
                 it.forEach { sessionItem -> sessionItemDao.remove(sessionItem, true) }
@@ -535,7 +535,7 @@ class CameraViewModel(
                 if (navigationViewModel.appMode.value == AppMode.DEFAULT) {
                     navigationCommands.postCommand(NavCommand.NavigateBack)
                 } else {
-                    navigationCommands.postCommand(NavCommand.HideToolbar)
+                    navigationCommands.postCommand(NavCommand.CloseApp)
                 }
             }, {})
         }

@@ -247,7 +247,7 @@ class NavigationActivity() : AppCompatActivity() {
 
                 is NavCommand.OpenUrl -> openUrl(it.url)
 
-                is NavCommand.Finish -> {
+                is NavCommand.Recreate -> {
                     recreate()
                 }
 
@@ -269,7 +269,7 @@ class NavigationActivity() : AppCompatActivity() {
                     setDefaultActionButton()
                 }
 
-                is NavCommand.HideToolbar -> finish()
+                is NavCommand.CloseApp -> finish()
 
                 is NavCommand.ReturnToLaunchApp -> deliverHearScopeData(it.data)
 

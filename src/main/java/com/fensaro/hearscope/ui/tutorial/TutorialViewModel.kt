@@ -81,7 +81,7 @@ class TutorialViewModel(application: Application, savedStateHandle: SavedStateHa
         // behaviour.
         val tmpAppMode: AppMode? = navigationViewModel.appMode.value
         if (tmpAppMode == AppMode.MHEALTH || tmpAppMode == AppMode.EXTERNAL) {
-            navigationCommands.postCommand(NavCommand.HideToolbar)
+            navigationCommands.postCommand(NavCommand.CloseApp)
         } else {
             super.navigateBack()
         }
