@@ -11,14 +11,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.fensaro.hearscope.models.local.AiDiagnosisModel;
 
 /**
- * Binding for an AI diagnosis result; diagnosis and confidence are set separately, and confidence
- * may be null since it is boxed.
+ * Binding for an AI diagnosis result; the diagnosis and its layout's visibility are set separately,
+ * and the visibility may be null since it is boxed.
  */
 public abstract class AiDiagnosisBinding extends ViewDataBinding {
 
   protected AiDiagnosisModel mDiagnosis;
 
-  protected Integer mConfidence;
+  protected Integer mDiagnosisVisibility;
 
   public final ConstraintLayout diagnosisLayout;
 
@@ -44,5 +44,5 @@ public abstract class AiDiagnosisBinding extends ViewDataBinding {
 
   public abstract void setDiagnosis(AiDiagnosisModel diagnosis);
 
-  public abstract void setConfidence(Integer confidence);
+  public abstract void setDiagnosisVisibility(Integer diagnosisVisibility);
 }

@@ -6,8 +6,8 @@ import com.fensaro.hearscope.models.local.AiDiagnosisModel;
 import com.fensaro.hearscope.ui.base.BindingAdapters;
 
 /**
- * Shows an AiDiagnosisModel: the confidence variable drives the visibility of the whole layout,
- * and the model's flags pick which children are gone.
+ * Shows an AiDiagnosisModel: the diagnosis visibility variable drives the visibility of the whole
+ * layout, and the model's flags pick which children are gone.
  */
 public class AiDiagnosisBindingImpl extends AiDiagnosisBinding  {
 
@@ -65,15 +65,15 @@ public class AiDiagnosisBindingImpl extends AiDiagnosisBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 6 is the id for diagnosis and 3 for confidence; each must match the id used in its
+        // 6 is the id for diagnosis and 3 for its visibility; each must match the id used in its
         // setter's notifyPropertyChanged.
         if (6 == variableId) {
             setDiagnosis((AiDiagnosisModel) variable);
         }
         else if (3 == variableId) {
             // The cast throws ClassCastException if anything other than an Integer or null is
-            // passed for confidence.
-            setConfidence((Integer) variable);
+            // passed for the visibility.
+            setDiagnosisVisibility((Integer) variable);
         }
         else {
             variableSet = false;
@@ -91,8 +91,8 @@ public class AiDiagnosisBindingImpl extends AiDiagnosisBinding  {
         super.requestRebind();
     }
     @Override
-    public void setConfidence(Integer DiagnosisVisibility) {
-        this.mConfidence = DiagnosisVisibility;
+    public void setDiagnosisVisibility(Integer diagnosisVisibility) {
+        this.mDiagnosisVisibility = diagnosisVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,10 +120,10 @@ public class AiDiagnosisBindingImpl extends AiDiagnosisBinding  {
         boolean diagnosisIsLoading = false;
         boolean diagnosisIsNotValid = false;
         boolean invalidOrLoading = false;
-        java.lang.Integer confidence = mConfidence;
+        java.lang.Integer diagnosisVisibility = mDiagnosisVisibility;
         boolean diagnosisAutoCropDisabled = false;
         boolean diagnosisAutoCropEnabled = false;
-        int confidenceViewGONEViewVISIBLE = 0;
+        int diagnosisVisibilityInt = 0;
         java.lang.String diagnosisDiagnosisToastMessage = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -158,8 +158,8 @@ public class AiDiagnosisBindingImpl extends AiDiagnosisBinding  {
             diagnosisAutoCropEnabled = !diagnosisAutoCropDisabled;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // read androidx.databinding.ViewDataBinding.safeUnbox(confidence)
-            confidenceViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(confidence);
+            // read androidx.databinding.ViewDataBinding.safeUnbox(diagnosisVisibility)
+            diagnosisVisibilityInt = androidx.databinding.ViewDataBinding.safeUnbox(diagnosisVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // read diagnosis.isInvalid() ? true : diagnosis.isLoading()
@@ -167,7 +167,7 @@ public class AiDiagnosisBindingImpl extends AiDiagnosisBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.diagnosisLayout.setVisibility(confidenceViewGONEViewVISIBLE);
+            this.diagnosisLayout.setVisibility(diagnosisVisibilityInt);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -184,7 +184,7 @@ public class AiDiagnosisBindingImpl extends AiDiagnosisBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): diagnosis
-        flag 1 (0x2L): confidence
+        flag 1 (0x2L): diagnosisVisibility
         flag 2 (0x4L): null
         flag 3 (0x8L): diagnosis.isInvalid() ? true : diagnosis.isLoading()
         flag 4 (0x10L): diagnosis.isInvalid() ? true : diagnosis.isLoading()

@@ -565,7 +565,7 @@ public class CameraBinding2 extends CameraFragmentBinding3 implements ClickListe
             this.btnRecord.setState(safeUnboxViewModelButtonStateGetValue);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            this.includedCameraToast.setConfidence(viewModelDiagnosisVisibilityGetValue);
+            this.includedCameraToast.setDiagnosisVisibility(viewModelDiagnosisVisibilityGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             this.includedCameraToast.setDiagnosis(viewModelAiDiagnosisModelGetValue);

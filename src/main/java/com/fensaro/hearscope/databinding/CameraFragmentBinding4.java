@@ -575,7 +575,7 @@ public class CameraFragmentBinding4 extends CameraFragmentBinding3 implements Cl
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            this.includedCameraToast.setConfidence(viewModelDiagnosisVisibilityValue);
+            this.includedCameraToast.setDiagnosisVisibility(viewModelDiagnosisVisibilityValue);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 

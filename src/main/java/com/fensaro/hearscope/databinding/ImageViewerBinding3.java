@@ -618,8 +618,8 @@ public class ImageViewerBinding3 extends FragmentImageViewerBinding implements c
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            // The AI diagnosis visibility value is what the toast receives as its confidence.
-            this.cameraToast.setConfidence(aiDiagnosisVisibilityGetValue);
+            // The AI diagnosis visibility shows or hides the toast's diagnosis layout.
+            this.cameraToast.setDiagnosisVisibility(aiDiagnosisVisibilityGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 

@@ -604,7 +604,7 @@ public class ImageViewerBinding4 extends ImageViewerBinding2 implements ClickLis
 
         // The boxed Integer is passed as is, so the toast can receive null when no model or value
         // is present.
-        this.cameraToast.setConfidence(viewModelDiagnosisVisibilityGetValue);
+        this.cameraToast.setDiagnosisVisibility(viewModelDiagnosisVisibilityGetValue);
     }
     if ((dirtyFlags & 0x3002L) != 0) {
 
