@@ -273,7 +273,8 @@ public class CameraStatusBinding2 extends CameraStatusBinding implements ClickLi
 			this.tvDone.setOnClickListener(this.clickListener);
 		}
 		if ((dirtyFlags & 0x68L) != 0) {
-			// Done is gone while recording is false or null, so it shows only during recording.
+			// Done is gone while recording, so a recording is not left half-way; null counts as not
+			// recording.
 			BindingAdapters.setGone(this.tvDone, viewModelIsRecordingD1);
 		}
 		if ((dirtyFlags & 0x61L) != 0) {
