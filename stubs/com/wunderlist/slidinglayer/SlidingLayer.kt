@@ -1,9 +1,9 @@
 // Stand-in for com.wunderlist.slidinglayer.SlidingLayer (not served): a FrameLayout that slides in
 // from the right edge when opened and back out when closed; while closed, a strip as wide as its
-// android:minWidth stays in view (0 by default). Obfuscated members as the app calls them: o() tells
-// whether it is open, t(smooth) opens it, e(smooth) closes it; listener b gets onOpen()/onClose()
-// when a move starts and c() once opened, a() once closed; b() and d(), which the app leaves empty,
-// are not called.
+// android:minWidth stays in view (0 by default). Members the app calls: isOpened(), openLayer(smooth)
+// and closeLayer(smooth); the OnInteractListener gets onOpen()/onClose() when a move starts and
+// onOpened()/onClosed() once it ends. onShowPreview() and onPreviewShowed(), which the app leaves
+// empty, are not called.
 package com.wunderlist.slidinglayer
 
 import android.content.Context
@@ -16,36 +16,36 @@ class SlidingLayer @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    interface b {
+    interface OnInteractListener {
         fun onOpen()
+        fun onShowPreview()
         fun onClose()
-        fun a()
-        fun b()
-        fun c()
-        fun d()
+        fun onOpened()
+        fun onPreviewShowed()
+        fun onClosed()
     }
 
     private var opened = false
-    private var listener: b? = null
+    private var listener: OnInteractListener? = null
 
-    fun setOnInteractListener(listener: b) {
+    fun setOnInteractListener(listener: OnInteractListener) {
         this.listener = listener
     }
 
-    fun o(): Boolean = opened
+    fun isOpened(): Boolean = opened
 
-    fun t(smoothAnimation: Boolean) {
+    fun openLayer(smoothAnimation: Boolean) {
         if (opened) return
         opened = true
         listener?.onOpen()
-        slideTo(0f, smoothAnimation) { listener?.c() }
+        slideTo(0f, smoothAnimation) { listener?.onOpened() }
     }
 
-    fun e(smoothAnimation: Boolean) {
+    fun closeLayer(smoothAnimation: Boolean) {
         if (!opened) return
         opened = false
         listener?.onClose()
-        slideTo(closedOffset(), smoothAnimation) { listener?.a() }
+        slideTo(closedOffset(), smoothAnimation) { listener?.onClosed() }
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

@@ -1,9 +1,9 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (not served). No server is
-// contacted: values come from the defaults XML given to v(xmlResId) (the
+// contacted: values come from the defaults XML given to setDefaultsAsync(xmlResId) (the
 // <defaultsMap><entry><key/><value/></entry></defaultsMap> format, read through the application
 // Context), unless a test's own call to setRemoteValue(key, value) sets a remote value for the key.
-// Obfuscated members as the app calls them: u(settings) sets the settings, v(xmlResId) sets the
-// defaults, d() fetches and activates; getLong(key) reads a value as a Long.
+// Members the app calls: setConfigSettingsAsync(settings), setDefaultsAsync(xmlResId),
+// fetchAndActivate(), getString(key) and getLong(key).
 package com.google.firebase.remoteconfig
 
 import android.app.ActivityThread
@@ -17,11 +17,11 @@ class FirebaseRemoteConfig private constructor() {
     private val remoteValues = mutableMapOf<String, String>()
     private var settings: FirebaseRemoteConfigSettings? = null
 
-    fun u(settings: FirebaseRemoteConfigSettings) = synchronized(this) {
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings) = synchronized(this) {
         this.settings = settings
     }
 
-    fun v(xmlResId: Int) {
+    fun setDefaultsAsync(xmlResId: Int) {
         val parser = ActivityThread.currentApplication().resources.getXml(xmlResId)
         val entries = mutableMapOf<String, String>()
         try {
@@ -48,7 +48,7 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     /** Completes at once; the result tells whether any remote value (set by a test) is active. */
-    fun d(): Task<Boolean> = Tasks.forResult(synchronized(this) { remoteValues.isNotEmpty() })
+    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(synchronized(this) { remoteValues.isNotEmpty() })
 
     fun getString(key: String): String = value(key) ?: ""
 

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings (not served), with the
-// obfuscated builder member the app calls: g(seconds) sets the minimum fetch interval.
+// builder member the app calls: setMinimumFetchIntervalInSeconds(seconds).
 package com.google.firebase.remoteconfig
 
 class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
@@ -7,7 +7,7 @@ class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalI
     class Builder {
         private var minimumFetchIntervalInSeconds = 0L
 
-        fun g(seconds: Long): Builder {
+        fun setMinimumFetchIntervalInSeconds(seconds: Long): Builder {
             minimumFetchIntervalInSeconds = seconds
             return this
         }

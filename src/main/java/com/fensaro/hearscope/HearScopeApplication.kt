@@ -80,16 +80,16 @@ class HearScopeApplication : MultiDexApplication(), HasActivityInjector, HasSupp
         }
 
         val configSettings = FirebaseRemoteConfigSettings.Builder()
-            .g(10)
+            .setMinimumFetchIntervalInSeconds(10)
             .build()
 
-        mFirebaseRemoteConfig?.u(configSettings)
+        mFirebaseRemoteConfig?.setConfigSettingsAsync(configSettings)
 
-        mFirebaseRemoteConfig?.v(R.xml.remote_config_defaults)
+        mFirebaseRemoteConfig?.setDefaultsAsync(R.xml.remote_config_defaults)
 
         // The fetch runs asynchronously; results only reach ConfigFetchListener, and nothing waits
         // on it.
-        mFirebaseRemoteConfig?.d()?.addOnCompleteListener(ConfigFetchListener)
+        mFirebaseRemoteConfig?.fetchAndActivate()?.addOnCompleteListener(ConfigFetchListener)
     }
 
     private fun reportDeviceProperties() {

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.storage.FirebaseStorage
 import com.google.gson.Gson
+import durdinapps.rxfirebase2.RxFirebaseStorage
 import com.fensaro.hearscope.Flags
 import com.fensaro.hearscope.analytics.FirebaseLogger
 import com.fensaro.hearscope.models.SharedPreferenceDao
@@ -33,7 +34,7 @@ class PostAwsDeviceMediaMd5(
         // uploads.
         val updateMD5Table = !sharedPreferenceDao.loadMD5SSAIDUploaded()
 
-        val userSignedIn = FirebaseAuth.getInstance().d() != null
+        val userSignedIn = FirebaseAuth.getInstance().currentUser != null
 
         return when {
 
@@ -52,7 +53,7 @@ class PostAwsDeviceMediaMd5(
                                      .reference
                                      .child(MainUtils.getSSAID(applicationContext))
                             // Upload the serialised MD5 list as bytes to the device's storage entry
-                            h.a.a.a(storageRef, Gson().toJson(postDeviceMD5).toByteArray())
+                            RxFirebaseStorage.putBytes(storageRef, Gson().toJson(postDeviceMD5).toByteArray())
                         }
                         .flatMap { result ->
 

@@ -327,14 +327,14 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
 
         settings?.ivClose?.setOnClickListener(slidingLayerCloseClickListener(slidingLayer))
 
-        slidingLayer?.setOnInteractListener(object : SlidingLayer.b {
-            override fun d() {}
-            override fun c() {
+        slidingLayer?.setOnInteractListener(object : SlidingLayer.OnInteractListener {
+            override fun onPreviewShowed() {}
+            override fun onOpened() {
                 viewModel.dialogRequest.value = true
                 settings?.ivSwipe?.visibility = View.INVISIBLE
             }
 
-            override fun b() {}
+            override fun onShowPreview() {}
             override fun onOpen() {
                 viewModel.dialogRequest.value = true
             }
@@ -343,7 +343,7 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
                 viewModel.dialogRequest.value = false
             }
 
-            override fun a() {
+            override fun onClosed() {
                 viewModel.dialogRequest.value = false
                 settings?.ivSwipe?.visibility = View.VISIBLE
                 // Needs the fragment to be attached to an activity when this callback fires.
@@ -404,10 +404,10 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
         return object : View.OnClickListener {
             override fun onClick(it: View) {
                 // If there is no sliding layer, the click does nothing.
-                if (slidingLayer != null && slidingLayer.o()) {
-                    slidingLayer.e(true)
+                if (slidingLayer != null && slidingLayer.isOpened()) {
+                    slidingLayer.closeLayer(true)
                 } else {
-                    slidingLayer?.t(true)
+                    slidingLayer?.openLayer(true)
                 }
             }
         }
@@ -416,7 +416,7 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
     private fun slidingLayerCloseClickListener(slidingLayer: SlidingLayer?): View.OnClickListener {
         return object : View.OnClickListener {
             override fun onClick(it: View) {
-                slidingLayer?.e(true)
+                slidingLayer?.closeLayer(true)
             }
         }
     }
