@@ -1,8 +1,8 @@
 package com.fensaro.hearscope;
 
 /**
- * Binding variable ids. The binding classes and BaseFragment use these numbers as literals
- * (viewModel 11, item 2), so the values stay fixed.
+ * Binding variable ids. The binding classes use these numbers as literals (viewModel 11, item 2),
+ * so the values stay fixed.
  */
 public class BR {
     public static final int _all = 0;

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.fensaro.hearscope.BR
 import com.fensaro.hearscope.events.observeEvent
 import com.fensaro.hearscope.events.postCommand
 import com.fensaro.hearscope.ui.navigation.NavigationActivity
@@ -93,8 +94,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         // A layout without that variable makes setVariable fail. This is logged instead of
         // crashing the screen.
         try {
-            // 11 is the binding variable id of the view model
-            binding?.setVariable(11, viewModel) }
+            binding?.setVariable(BR.viewModel, viewModel) }
         catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log(e.message ?: "Could not set viewmodel variable")
         }

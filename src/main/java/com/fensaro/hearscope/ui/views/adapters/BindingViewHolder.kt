@@ -2,9 +2,10 @@ package com.fensaro.hearscope.ui.views.adapters
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.fensaro.hearscope.BR
 
 /**
- * Variable ids 2 and 11 must match the ids that data binding generates for the layout variables;
+ * Variable id 2 and BR.viewModel must match the ids that data binding generates for the layout variables;
  * if the ids change, these calls silently stop binding.
  */
 abstract class BindingViewHolder<DATA, VIEW_MODEL>(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -14,9 +15,8 @@ abstract class BindingViewHolder<DATA, VIEW_MODEL>(private val binding: ViewData
         binding.setVariable(2, item)
     }
 
-    // Binds the view model to data-binding variable id 11.
     open fun bindViewModel(viewModel: VIEW_MODEL) {
-        binding.setVariable(11, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
     }
 
 }
