@@ -8,16 +8,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fensaro.hearscope.R
 import com.fensaro.hearscope.TestApp
+import com.fensaro.hearscope.TestSchedulers
 import com.fensaro.hearscope.ui.views.ResourcesButton
 import com.fensaro.hearscope.usecases.PathologyLoader
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ResourcesTest {
+
+    @get:Rule
+    val schedulers = TestSchedulers()
 
     @Test
     fun resourcesListThePathologiesAndOpenOneWithItsTabs() {
