@@ -12,8 +12,8 @@ import com.fensaro.hearscope.ui.base.BaseFragment
 class AboutUsFragment : BaseFragment<AboutUsViewModel>() {
     override val viewModelClass: Class<AboutUsViewModel> = AboutUsViewModel::class.java
     override val layoutId = R.layout.fragment_about_us
-    override val isNavigationBarVisible = true
     override val isToolbarVisible = true
+    override val hasBackButton = true
     override val isDrawerVisible = true
     override val isPortrait = true
 

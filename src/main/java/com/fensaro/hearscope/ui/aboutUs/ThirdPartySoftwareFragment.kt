@@ -10,8 +10,8 @@ class ThirdPartySoftwareFragment : BaseFragment<ThirdPartySoftwareViewModel>() {
     override val viewModelClass: Class<ThirdPartySoftwareViewModel> =
         ThirdPartySoftwareViewModel::class.java
     override val layoutId = R.layout.fragment_third_party_software
-    override val isNavigationBarVisible = true
     override val isToolbarVisible = true
+    override val hasBackButton = true
     /**
      * Unlike the about page, the drawer is hidden here.
      */

@@ -27,8 +27,8 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     abstract val layoutId: Int
     open val isSharedViewModel: Boolean = false
     open val isDrawerVisible: Boolean = false
-    open val isNavigationBarVisible: Boolean = false
     open val isToolbarVisible: Boolean = false
+    open val hasBackButton: Boolean = false
     open val isPortrait: Boolean = false
     open val isOrientationLocked: Boolean = false
     open val isKeepScreenOn: Boolean =false
@@ -109,8 +109,8 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
             // fragment beneath them. Only connectionInProgress is applied for every fragment.
             if (this !is BaseSliderFragment<*>) {
 
-                navigationViewModel.isToolbarVisible.value = this.isNavigationBarVisible
-                navigationViewModel.hasBackButton.value = this.isToolbarVisible
+                navigationViewModel.isToolbarVisible.value = this.isToolbarVisible
+                navigationViewModel.hasBackButton.value = this.hasBackButton
 
 
                 if(isKeepScreenOn) {

@@ -14,8 +14,8 @@ class FaqFragment : BaseFragment<FaqViewModel>() {
 
     override val viewModelClass = FaqViewModel::class.java
     override val layoutId = R.layout.fragment_faq
+    override val hasBackButton = true
     override val isToolbarVisible = true
-    override val isNavigationBarVisible = true
 
     var items: List<FaqItem>? = null
         private set

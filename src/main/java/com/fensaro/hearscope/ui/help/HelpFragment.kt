@@ -18,13 +18,13 @@ class HelpFragment : BaseFragment<HelpViewModel>() {
     override val layoutId: Int
         get() = R.layout.fragment_help
 
-    override val isToolbarVisible: Boolean
+    override val hasBackButton: Boolean
         get() = true
 
     override val isDrawerVisible: Boolean
         get() = true
 
-    override val isNavigationBarVisible: Boolean
+    override val isToolbarVisible: Boolean
         get() = true
 
     override val isPortrait: Boolean

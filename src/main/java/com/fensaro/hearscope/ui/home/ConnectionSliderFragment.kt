@@ -25,7 +25,7 @@ class ConnectionSliderFragment : BaseSliderFragment<ConnectionViewModel>(), UsbD
     override val isDrawerVisible: Boolean
         get() = true
 
-    override val isNavigationBarVisible: Boolean
+    override val isToolbarVisible: Boolean
         get() = true
 
     override val isPortrait: Boolean

@@ -18,7 +18,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
     override val layoutId = R.layout.fragment_home
     val retainState = true
 
-    override val isNavigationBarVisible = true
+    override val isToolbarVisible = true
     override val isDrawerVisible = true
 
     private var permissions: RxPermissions? = null

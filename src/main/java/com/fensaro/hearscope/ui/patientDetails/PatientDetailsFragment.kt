@@ -15,9 +15,9 @@ class PatientDetailsFragment : BaseFragment<PatientDetailsViewModel>() {
 
     override val layoutId = R.layout.fragment_patient_details
 
-    override val isToolbarVisible: Boolean = true
+    override val hasBackButton: Boolean = true
 
-    override val isNavigationBarVisible: Boolean = true
+    override val isToolbarVisible: Boolean = true
 
     override val isDrawerVisible: Boolean get() = permissionRequested
 

@@ -17,11 +17,11 @@ import com.fensaro.hearscope.ui.pathology.PathologyFragment
 
 class ResourcesFragment : BaseFragment<ResourcesViewModel>() {
     override val viewModelClass: Class<ResourcesViewModel> = ResourcesViewModel::class.java
-    override val isNavigationBarVisible: Boolean = true
+    override val isToolbarVisible: Boolean = true
     override val isDrawerVisible: Boolean = true
     override val layoutId: Int = R.layout.fragment_resources
     override val isPortrait: Boolean = true
-    override val isToolbarVisible: Boolean = true
+    override val hasBackButton: Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

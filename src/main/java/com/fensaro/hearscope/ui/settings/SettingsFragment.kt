@@ -10,8 +10,8 @@ import com.fensaro.hearscope.ui.base.BaseFragment
 class SettingsFragment : BaseFragment<SettingsViewModel>() {
     override val viewModelClass: Class<SettingsViewModel> = SettingsViewModel::class.java
     override val layoutId = R.layout.fragment_settings
-    override val isNavigationBarVisible = true
     override val isToolbarVisible = true
+    override val hasBackButton = true
     override val isDrawerVisible = true
     override val isPortrait = true
 }

@@ -33,9 +33,9 @@ class TutorialFragment : BaseFragment<TutorialViewModel>(), ViewPager.OnPageChan
         }
     }
 
-    override val isToolbarVisible = true
+    override val hasBackButton = true
 
-    override val isNavigationBarVisible = false
+    override val isToolbarVisible = false
 
     override val isDrawerVisible = false
 

@@ -14,9 +14,9 @@ class RegistrationFragment : BaseSliderFragment<RegistrationViewModel>() {
 
     override val layoutId = R.layout.fragment_registration
 
-    override val isToolbarVisible = true
+    override val hasBackButton = true
 
-    override val isNavigationBarVisible = true
+    override val isToolbarVisible = true
 
     override val isPortrait = true
 

@@ -12,8 +12,8 @@ class SignInFragment : BaseSliderFragment<SignInViewModel>() {
     override val viewModelClass: Class<SignInViewModel> = SignInViewModel::class.java
     override val layoutId: Int = R.layout.fragment_sign_in
     override val isPortrait: Boolean = true
-    override val isNavigationBarVisible: Boolean = true
     override val isToolbarVisible: Boolean = true
+    override val hasBackButton: Boolean = true
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,8 +18,8 @@ class GalleryFragment : BaseFragment<GalleryDaysViewModel>() {
 
     override val viewModelClass = GalleryDaysViewModel::class.java
     override val layoutId = R.layout.fragment_gallery
-    override val isNavigationBarVisible = true
     override val isToolbarVisible = true
+    override val hasBackButton = true
 
     lateinit var adapter: GalleryDaysAdapter
     lateinit var layoutManager: RecyclerView.LayoutManager

@@ -24,8 +24,8 @@ class SessionFragment : BaseFragment<SessionViewModel>() {
     override val viewModelClass = SessionViewModel::class.java
     override val layoutId = R.layout.fragment_session
     override val navGraphId = R.id.nav_graph
-    override val isNavigationBarVisible = true
     override val isToolbarVisible = true
+    override val hasBackButton = true
 
     val args by navArgs<SessionFragmentArgs>()
 
