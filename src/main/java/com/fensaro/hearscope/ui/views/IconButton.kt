@@ -122,8 +122,8 @@ class IconButton(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
             false
         }
 
-        // Disabled is applied after active so its gray overrides the active colors; if not disabled, it
-        // re-applies the active state. The selected highlight is then re-applied unless disabled.
+        // Disabled is applied after active so its gray overrides the active colors; if not disabled,
+        // it re-applies the active state. The selected highlight is then re-applied unless disabled.
         applyActiveState(active)
         applyDisabledState(disabled)
         applyHoverState(this.isSelected)

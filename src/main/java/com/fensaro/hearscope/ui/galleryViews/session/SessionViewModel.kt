@@ -229,7 +229,8 @@ class SessionViewModel(application: Application, savedStateHandle: SavedStateHan
 
     fun onShareClicked(item: SessionListItem2) {
         FBA.buttonClickShareSession()
-        // The session of a header row is expected here; without it the capture item's session id is used.
+        // The session of a header row is expected here; without it the capture item's session id
+        // is used.
         val sessionId = item.session?.localId ?: item.sessionItem?.sessionId ?: return
         SessionDaoWrapper(getApplication()).getSessionItemsFromSession(sessionId)
                 .subscribe(

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fensaro.hearscope.BR
 
 /**
- * Variable id 2 and BR.viewModel must match the ids that data binding generates for the layout variables;
- * if the ids change, these calls silently stop binding.
+ * Variable id 2 and BR.viewModel must match the ids that data binding generates for the layout
+ * variables; if the ids change, these calls silently stop binding.
  */
 abstract class BindingViewHolder<DATA, VIEW_MODEL>(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
