@@ -1,5 +1,6 @@
 package com.fensaro.hearscope.ui
 
+import android.Manifest
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Environment
@@ -15,12 +16,14 @@ import com.fensaro.hearscope.ui.navigation.NavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.text.SimpleDateFormat
@@ -162,6 +165,18 @@ class CameraTest {
         TestApp.idleUntil(300)
         assertFalse(slider() is CancelSessionSliderFragment)
         assertEquals(R.id.homeFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aPermissionDeniedForGoodIsNotAskedForAgainAndAgain() {
+        shadowOf(TestApp.app).denyPermissions(Manifest.permission.CAMERA)
+        openCamera()
+        val asked = shadowOf(activity).lastRequestedPermission
+        // The system answers a permission denied for good at once, without a prompt.
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            asked.requestedPermissions.map { TestApp.app.checkSelfPermission(it) }.toIntArray())
+        TestApp.idle()
+        assertSame(asked, shadowOf(activity).lastRequestedPermission)
     }
 
     /** From home, with the scope attached: the main button opens the camera. */

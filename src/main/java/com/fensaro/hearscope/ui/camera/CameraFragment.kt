@@ -248,16 +248,18 @@ class CameraFragment : BaseFragment<CameraViewModel>() {
 
     private fun requestPermissions() {
         Timber.d("requestPermissions")
-        permissionHelper?.request(
+        val permissions = arrayOf(
             READ_EXTERNAL_STORAGE,
             WRITE_EXTERNAL_STORAGE,
             RECORD_AUDIO,
             CAMERA
         )
+        permissionHelper?.request(*permissions)
             ?.subscribe { granted ->
-                if (!granted) {
-                    // A denial triggers the request again, so the prompt repeats until all four
-                    // permissions are granted. onResume also asks on every resume.
+                if (!granted && permissions.any { shouldShowRequestPermissionRationale(it) }) {
+                    // A denial triggers the request again while the system still shows the prompt.
+                    // A permanent denial is answered at once, so it is not asked again until the
+                    // next resume.
                     requestPermissions()
                 }
             }
