@@ -9,6 +9,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.fensaro.hearscope.R
 import com.fensaro.hearscope.TestApp
 import com.fensaro.hearscope.TestSchedulers
+import com.fensaro.hearscope.events.postSliderCommand
+import com.fensaro.hearscope.ui.pathology.PathologyFragment
 import com.fensaro.hearscope.ui.views.ResourcesButton
 import com.fensaro.hearscope.usecases.PathologyLoader
 import com.google.android.material.tabs.TabLayout
@@ -49,5 +51,16 @@ class ResourcesTest {
         assertEquals(1, content.currentItem)
         val page = (content.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_content)
         assertEquals(HtmlCompat.fromHtml(waxObstruction.causes!!, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(), page.text.toString())
+    }
+
+    @Test
+    fun aPathologyWithoutCausesTitlesEachTabByTheSectionItShows() {
+        TestApp.skipOnboarding()
+        val activity = TestApp.launch().get()
+        val normal = PathologyLoader(activity).parsePathologies()!![0]
+        activity.navigationViewModel.navigationEvents.postSliderCommand(PathologyFragment.newInstance(normal.copy(causes = null)))
+        TestApp.drawFrames(activity)
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("Description", "Symptoms", "Prevention"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 }

@@ -70,10 +70,9 @@ class PathologyFragment : BaseSliderFragment<PathologyViewModel>() {
 
         viewModel.pathology.value?.let { pathology ->
             contentViewPager.adapter = PathologyContentAdapter(pathology)
+            // Titles follow the text sections that are present, as the pages do.
+            TabLayoutMediator(tabLayout, contentViewPager, TabTitleStrategy(pathology)).attach()
         }
-
-        // Titles come from the tab position alone, not from which text sections are present.
-        TabLayoutMediator(tabLayout, contentViewPager, TabTitleStrategy).attach()
     }
 
     override fun onDestroyView() {
