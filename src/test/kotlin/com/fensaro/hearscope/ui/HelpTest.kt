@@ -120,9 +120,9 @@ class HelpTest {
         assertEquals(activity.getString(R.string.help_new_features), (page.getChildAt(0) as TextView).text.toString())
     }
 
-    /** The text shown on the page of the numbered tutorial step. */
+    /** The text shown on the page of the numbered tutorial step: all its paragraphs. */
     private fun step(activity: NavigationActivity, number: Int) = activity.resources.getStringArray(listOf(
         R.array.activity_tutorial_1, R.array.activity_tutorial_2, R.array.activity_tutorial_3, R.array.activity_tutorial_4,
         R.array.activity_tutorial_5, R.array.activity_tutorial_6, R.array.activity_tutorial_7
-    )[number - 1])[1]
+    )[number - 1]).joinToString("\n\n")
 }

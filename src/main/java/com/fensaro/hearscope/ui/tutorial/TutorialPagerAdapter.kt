@@ -37,9 +37,8 @@ class TutorialPagerAdapter(private val mContext: Context,
 
     private fun bindStep(step: TutorialPage, view: View, position: Int) {
         step.stringResourceList?.apply {
-            // Only the element at index 1 of the string array is shown, so every array must have
-            // at least two entries.
-            view.findViewById<TextView>(R.id.tv_tutorial_text).text = step.stringResourceList[1]
+            // Every paragraph of the string array is shown, in order.
+            view.findViewById<TextView>(R.id.tv_tutorial_text).text = step.stringResourceList.joinToString("\n\n")
         }
         step.animationResource?.apply {
             view.findViewById<LottieAnimationView>(R.id.tutorial_animation).apply {
