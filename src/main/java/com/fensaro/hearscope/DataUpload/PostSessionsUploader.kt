@@ -29,7 +29,6 @@ class PostSessionsUploader (context: Context, params: WorkerParameters) : RxWork
             val sharedPreferenceDao = SharedPreferenceDao(applicationContext)
             // Throws if the stored JSON is missing or malformed, failing the work.
             val preppedEntries = gson.fromJson(sharedPreferenceDao.loadDataUploadTempData(), Array<PostSession>::class.java)
-            var networkResponse: Response<ResponseSession>? = null
 
             // flatMap runs uploads concurrently, so responses may arrive in any order.
             Observable.fromIterable(preppedEntries.asList())
@@ -39,16 +38,17 @@ class PostSessionsUploader (context: Context, params: WorkerParameters) : RxWork
                     call.toObservable()
                 }
                 .flatMap { response ->
-                    networkResponse = response
                     // Failed or non-"ok" responses are dropped silently, leaving those sessions
                     // unsynced for a later run.
                     if (response.isSuccessful && response.body() != null && response.body()!!.code == "ok") {
+                        // Handed on with its session, so the next step reads this response's ids.
                         sessionDao.getSessionFromLocalId(response.body()!!.data!!.data!!.local_id!!).toObservable()
+                            .map { Pair(it, response) }
                     } else {
                         Observable.empty()
                     }
                 }
-                .flatMap { session ->
+                .flatMap { (session, networkResponse) ->
                     session.serverId = networkResponse!!.body()!!.data!!.data!!.id!!.toString()
                     sessionDao.insertOrReplace(session)
 

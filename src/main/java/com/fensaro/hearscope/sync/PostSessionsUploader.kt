@@ -47,7 +47,6 @@ class PostSessionsUploader(context: Context, params: WorkerParameters) : RxWorke
                             SharedPreferenceDao(applicationContext).loadDataUploadTempData(),
                             Array<PostSession>::class.java
                     )
-            var networkResponse: Response<ResponseSession>? = null
 
             return Observable
                     .fromIterable(sessionNetworkPreppedArray.toList())
@@ -62,9 +61,6 @@ class PostSessionsUploader(context: Context, params: WorkerParameters) : RxWorke
                     .flatMap {uploadResponse ->
                         if (Flags.enabled) Logger.d(TAG, "uploadResponse: $uploadResponse")
                         if (Flags.enabled) Logger.d(TAG, "uploadResponse.body(): " + uploadResponse.body())
-                        // Kept so the next step can read the server id and children from the
-                        // response, because only the local Session flows downstream.
-                        networkResponse = uploadResponse
                         val responseSession = uploadResponse.body()
                         // Only a successful response whose code is "ok" leads on to the local
                         // lookup; anything else is logged and emits nothing, so that entry is
@@ -74,15 +70,18 @@ class PostSessionsUploader(context: Context, params: WorkerParameters) : RxWorke
                                 // The server echoes the local id, which links the response back to
                                 // the stored session.
                                 val localId = responseSession.data!!.data!!.local_id!!
+                                // The response goes on with its own session, so the next step
+                                // reads the server ids of this response even when they interleave.
                                 return@flatMap sessionDaoWrapper.getSessionFromLocalId(localId).toObservable()
+                                        .map { Pair(it, uploadResponse) }
                             }
                         }
                         FirebaseLogger(HearScopeApplication.appContext).errorLog(TAG, "Upload error: ${uploadResponse.message()}, ${uploadResponse.errorBody()?.string()}")
-                        Observable.empty<Session>()
+                        Observable.empty<Pair<Session, Response<ResponseSession>>>()
                     }
 
                     //Replace server id session and store in database
-                    .flatMap {localSession ->
+                    .flatMap { (localSession, networkResponse) ->
                         if (Flags.enabled) Log.d(TAG, "STEP 3")
                         localSession.serverId = networkResponse!!.body()!!.data!!.data!!.id!!.toString()
                         //Store

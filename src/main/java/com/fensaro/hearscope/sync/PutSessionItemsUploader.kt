@@ -48,11 +48,8 @@ class PutSessionItemsUploader(context: Context, params: WorkerParameters) : RxWo
             // The entries come from temporary data stored in shared preferences, not from the
             // worker input. The input only says whether that data exists.
             val networkArray = gson.fromJson(SharedPreferenceDao(applicationContext).loadDataUploadTempData(), Array<ResponseGetUploadUrlData1>::class.java)
-            // The entry and item of the current upload are shared between the chained steps
-            var cachedSessionItem: SessionItem? = null
-            // These are overwritten as each stage runs. Because flatMap can interleave entries, a
-            // later stage may read the values of a different entry than the one it is handling.
-            var cachedPreppedEntry: ResponseGetUploadUrlData1? = null
+            // Each step hands on the entry and item it handles, so interleaved entries keep their
+            // own signed URL and session item.
 
             notificationBuilder = NotificationCompat.Builder(applicationContext, "SCOPE_UPLOAD")
 
@@ -60,18 +57,16 @@ class PutSessionItemsUploader(context: Context, params: WorkerParameters) : RxWo
                     .fromIterable(networkArray.toList())
 
                     .flatMap { preppedEntry: ResponseGetUploadUrlData1 ->
-                        cachedPreppedEntry = preppedEntry
                         // Throws if media_id is null, which fails the whole chain rather than just
                         // this entry.
                         return@flatMap sessionItemsDaoWrapper.getSessionItemFromServerId(preppedEntry.media_id!!).toObservable()
+                            .map { sessionItem: SessionItem -> Pair(preppedEntry, sessionItem) }
                     }
 
-                    .flatMap { sessionItem: SessionItem ->
-                        cachedSessionItem = sessionItem
-
+                    .flatMap { (cachedPreppedEntry, cachedSessionItem) ->
                         // The cropped image is preferred. The original file is used only when no
                         // cropped path is set.
-                        val testFile = if (!sessionItem.imageCroppedPath.isNullOrEmpty()) {
+                        val testFile = if (!cachedSessionItem.imageCroppedPath.isNullOrEmpty()) {
                             File(cachedSessionItem!!.imageCroppedPath)
                         } else {
                             File(cachedSessionItem!!.filePath)
@@ -80,18 +75,19 @@ class PutSessionItemsUploader(context: Context, params: WorkerParameters) : RxWo
                             Log.e(TAG, "Could not find file for ${testFile.name}")
                             // A missing file is skipped without an error. The item stays not
                             // uploaded, and the remaining entries continue.
-                            return@flatMap Observable.empty<ProgressRequestBody>()
+                            return@flatMap Observable.empty<Triple<ResponseGetUploadUrlData1, SessionItem, ProgressRequestBody>>()
                         } else {
                             val fileBody = ProgressRequestBody(testFile, "application/octet-stream", this@PutSessionItemsUploader)
-                            return@flatMap Single.just(fileBody).toObservable()
+                            return@flatMap Single.just(Triple(cachedPreppedEntry, cachedSessionItem, fileBody)).toObservable()
                         }
                     }
 
-                    .flatMap { progressRequestBody: ProgressRequestBody ->
+                    .flatMap { (cachedPreppedEntry, cachedSessionItem, progressRequestBody) ->
                         return@flatMap UploadAPI.create().uploadSessionItem(cachedPreppedEntry!!.signed_url!!, progressRequestBody)
+                            .map { response -> Pair(cachedSessionItem, response) }
                     }
 
-                    .flatMap { response ->
+                    .flatMap { (cachedSessionItem, response) ->
                         if (response.isSuccessful) {
                             // Stored as whole seconds since the epoch, narrowed to Int.
                             sharedPreferenceDao.storeLastSuccessfulUploadDate((System.currentTimeMillis() / 1000L).toInt())
