@@ -160,9 +160,7 @@ abstract class OrbitActivity : AppCompatActivity() {
                                 // separator.
                                 message(text = resources.getString(state.messageId) + state.stringExtra)
                                 positiveButton(state.okTextId  ?: R.string.ok) {
-                                    // The only button reports through onCancel, so callers handle
-                                    // this dialog's dismissal there.
-                                    state.callback?.onCancel(state.requestId)
+                                    state.callback?.onOk(state.requestId)
                                 }
                             }
                     } else {
@@ -172,7 +170,7 @@ abstract class OrbitActivity : AppCompatActivity() {
                                 cancelable(false)
                                 message(text = resources.getString(state.messageId) + state.stringExtra)
                                 positiveButton(state.okTextId  ?: R.string.ok) {
-                                    state.callback?.onCancel(state.requestId)
+                                    state.callback?.onOk(state.requestId)
                                 }
                             }
                     }
@@ -185,12 +183,10 @@ abstract class OrbitActivity : AppCompatActivity() {
                                 cancelable(false)
                                 message(text = resources.getString(state.messageId) + state.stringExtra)
                                 positiveButton(state.okTextId  ?: R.string.ok) {
-                                    // The positive button calls onCancel and the negative button
-                                    // calls onOk; callers depend on this pairing as it stands.
-                                    state.callback.onCancel(state.requestId)
+                                    state.callback.onOk(state.requestId)
                                 }
                                 negativeButton(state.cancelTextId ?: R.string.cancel) {
-                                    state.callback.onOk(state.requestId)
+                                    state.callback.onCancel(state.requestId)
                                 }
                             }
                     } else {
@@ -200,10 +196,10 @@ abstract class OrbitActivity : AppCompatActivity() {
                                 cancelable(false)
                                 message(text = resources.getString(state.messageId) + state.stringExtra)
                                 positiveButton(state.okTextId  ?: R.string.ok) {
-                                    state.callback.onCancel(state.requestId)
+                                    state.callback.onOk(state.requestId)
                                 }
                                 negativeButton(state.cancelTextId ?: R.string.cancel) {
-                                    state.callback.onOk(state.requestId)
+                                    state.callback.onCancel(state.requestId)
                                 }
                             }
                     }

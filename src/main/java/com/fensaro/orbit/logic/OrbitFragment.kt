@@ -106,7 +106,7 @@ abstract class OrbitFragment : Fragment()
                             .i(null, resources.getString(orbitUiState.messageId) + orbitUiState.stringExtra)
                             .n(orbitUiState.okTextId ?: e.a.a.c_2.b)
                             {
-                                orbitUiState.callback?.onCancel(requestId = orbitUiState.requestId)
+                                orbitUiState.callback?.onOk(requestId = orbitUiState.requestId)
                             }
                         materialDialog.show()
                     }
@@ -118,7 +118,7 @@ abstract class OrbitFragment : Fragment()
                             .i(null, resources.getString(orbitUiState.messageId) + orbitUiState.stringExtra)
                             .n(orbitUiState.okTextId ?: e.a.a.c_2.b)
                             {
-                                orbitUiState.callback?.onCancel(requestId = orbitUiState.requestId)
+                                orbitUiState.callback?.onOk(requestId = orbitUiState.requestId)
                             }
                         materialDialog.show()
                     }
@@ -133,11 +133,11 @@ abstract class OrbitFragment : Fragment()
                             .i(null, resources.getString(orbitUiState.messageId) + orbitUiState.stringExtra)
                             .n(orbitUiState.okTextId ?: e.a.a.c_2.b)
                             {
-                                orbitUiState.callback.onCancel(requestId = orbitUiState.requestId)
+                                orbitUiState.callback.onOk(requestId = orbitUiState.requestId)
                             }
                             .k(orbitUiState.cancelTextId ?: e.a.a.c_2.a)
                             {
-                                orbitUiState.callback.onOk(requestId = orbitUiState.requestId)
+                                orbitUiState.callback.onCancel(requestId = orbitUiState.requestId)
                             }
                         materialDialog.show()
                     }
@@ -149,11 +149,11 @@ abstract class OrbitFragment : Fragment()
                             .i(null, resources.getString(orbitUiState.messageId) + orbitUiState.stringExtra)
                             .n(orbitUiState.okTextId ?: e.a.a.c_2.b)
                             {
-                                orbitUiState.callback.onCancel(requestId = orbitUiState.requestId)
+                                orbitUiState.callback.onOk(requestId = orbitUiState.requestId)
                             }
                             .k(orbitUiState.cancelTextId ?: e.a.a.c_2.a)
                             {
-                                orbitUiState.callback.onOk(requestId = orbitUiState.requestId)
+                                orbitUiState.callback.onCancel(requestId = orbitUiState.requestId)
                             }
                         materialDialog.show()
                     }

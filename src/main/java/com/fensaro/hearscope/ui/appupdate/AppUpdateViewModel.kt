@@ -252,9 +252,9 @@ class AppUpdateViewModel : BaseViewModel(), UpdateProgressListener {
         })
     }
 
-    // OrbitActivity reports the positive (retry) button through onCancel and the negative one
-    // through onOk.
-    override fun onCancel(requestId: Int) {
+    // OrbitActivity reports the positive (retry) button through onOk and the negative one
+    // through onCancel.
+    override fun onOk(requestId: Int) {
         Timber.d("dialogConfirmationPosResponse $requestId")
         // Retry always restarts from the details step, whichever step failed.
         if(requestId== REQUESTID) {
@@ -263,7 +263,7 @@ class AppUpdateViewModel : BaseViewModel(), UpdateProgressListener {
         }
     }
 
-    override fun onOk(requestId: Int) {
+    override fun onCancel(requestId: Int) {
         if(requestId== REQUESTID) {
             stateQueue.replace(TransitionBackState())
         }
