@@ -129,6 +129,18 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
             return variableSet;
     }
 
+    @Override
+    public void setViewModel(CameraViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Flag 6 is in masks 0xc1, 0xc2, 0xe0 and 0xc0, so a new view model is read again and
+            // handed to the included bindings.
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
     /**
      * The owner is passed on so LiveData in the included layouts is observed with the same
      * lifecycle.
